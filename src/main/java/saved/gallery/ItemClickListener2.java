@@ -1,0 +1,22 @@
+package saved.gallery;
+
+import android.view.View;
+
+public class ItemClickListener2 implements View.OnClickListener {
+    public final SavedImagesAdapter2 adapter;
+    public final SavedImagesAdapter2.ViewHolder viewHolder;
+
+    public ItemClickListener2(SavedImagesAdapter2 adapter,SavedImagesAdapter2.ViewHolder viewHolder){
+        this.adapter =  adapter;
+        this.viewHolder = viewHolder;
+    }
+
+    /**
+     * Sends viewHolder.c() to clickSubject as it is at click time. SavedFragment treats that value
+     * as the item position.
+     */
+    @Override
+    public void onClick(View v) {
+        adapter.clickSubject.a(viewHolder.c());
+    }
+}

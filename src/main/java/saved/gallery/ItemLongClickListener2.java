@@ -1,0 +1,24 @@
+package saved.gallery;
+
+import android.view.View;
+
+public class ItemLongClickListener2 implements View.OnLongClickListener {
+
+    public final SavedImagesAdapter2 adapter;
+    public final SavedImagesAdapter2.ViewHolder viewHolder;
+
+    public ItemLongClickListener2(SavedImagesAdapter2 adapter, SavedImagesAdapter2.ViewHolder viewHolder){
+        this.adapter = adapter;
+        this.viewHolder = viewHolder;
+    }
+
+    /**
+     * Returning true consumes the long press, so no ordinary click follows it. The value goes to
+     * longClickSubject.
+     */
+    @Override
+    public boolean onLongClick(View v) {
+        adapter.longClickSubject.a(viewHolder.c());
+        return true;
+    }
+}

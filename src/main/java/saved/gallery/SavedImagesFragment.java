@@ -1,0 +1,327 @@
+package saved.gallery;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.di.component.AppComponentImpl;
+import app.model.PageEntry;
+import com.google.android.material.snackbar.Snackbar;
+import com.briravio.whatzweb.whatsscan.whatswebclone.R;
+import com.briravio.whatzweb.whatsscan.whatswebclone.imageslider.ImageSliderActivity;
+import com.briravio.whatzweb.whatsscan.whatswebclone.utils.TheApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SavedImagesFragment extends Fragment implements SavedView {
+
+    public SavedPresenter presenter;
+    public RecyclerView recyclerView;
+    public GridLayoutManager layoutManager;
+    public SwipeRefreshLayout refreshLayout;
+    public TextView emptyText;
+    public SavedImagesAdapter adapter;
+    public ProgressBar progressBar;
+    public View rootView;
+
+    @Override
+    @SuppressLint("WrongConstant")
+    public void setLoading(boolean loading) {
+
+        // When loading ends, emptyText is left unchanged. showImages and hideEmpty decide its
+        // state.
+        if (loading) {
+            // Show progressbar view
+            recyclerView.setVisibility(View.GONE);
+            emptyText.setVisibility(View.GONE);
+            progressBar.setVisibility(View.VISIBLE);
+        } else {
+            // Hide progressbar view
+            progressBar.setVisibility(View.GONE);
+            recyclerView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void openSlider(int position, PageEntry data) {
+        // Open the activity when user individually clicks on the image
+        ImageView view = layoutManager.c(position).findViewById(
+                R.id.image_thumbnail);
+
+        Intent startIntent = new Intent(getActivity(), ImageSliderActivity.class);
+        Bundle intentBundle = new Bundle();
+        intentBundle.putInt("imageType", 1);
+        intentBundle.putParcelable("imageData", data);
+
+        startIntent.putExtras(intentBundle);
+        startIntent.putExtra("imageTransitionName", b.i.k.q.p(view));
+        startActivity(startIntent, b.i.d.b_2.a(getActivity(), view, b.i.k.q.p(view)).a());
+    }
+
+    @Override
+    public void showImages(List<PageEntry> images) {
+        recyclerView.setVisibility(View.VISIBLE);
+        presenter.setLoading(false);
+        emptyText.setVisibility(View.GONE);
+        // Replace the adapter's items and refresh the list
+        adapter.images.clear();
+        adapter.images = images;
+        adapter.a_4.a();
+    }
+
+    @Override
+    public void showVideos(List<PageEntry> videos) {
+
+    }
+
+    @Override
+    public void showDeletedMessage() {
+        Snackbar.a(rootView,
+                "Deleted", 0).h();
+    }
+
+    @Override
+    public void confirmDelete(final List<PageEntry> items) {
+        String title = getString(R.string.title_delete_confirm_dialog);
+        String message;
+        // Only exactly one item uses the string resource. Any other count uses the plural text,
+        // for example 3 gives "3 items will be removed. Are you sure?".
+        if (items.size() == 1) {
+            message = getString(R.string.msg_alert_delete_item_confirm);
+        } else {
+            message = items.size()
+                    + " items will be removed. Are you sure?";
+        }
+
+        // Positive button runs presenter.deleteItems on the list captured here. Negative button
+        // just dismisses.
+        c.d.b.b.b.l.d_2.a(getActivity(), title, message,
+                new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        presenter.deleteItems(items);
+                    }
+                }, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.dismiss();
+                    }
+                }).show();
+    }
+
+    @Override
+    public void hideEmpty() {
+        presenter.setLoading(false);
+        recyclerView.setVisibility(View.GONE);
+        emptyText.setText("No Saved Images Found");
+        emptyText.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void shareItems(List<PageEntry> items) {
+        Intent shareIntent = new Intent(
+                Intent.ACTION_SEND_MULTIPLE);
+        // Every entry's value is parsed as a URI and sent in one ACTION_SEND_MULTIPLE intent. An
+        // empty list still opens the chooser.
+        shareIntent.setType("image/jpg");
+        // Container to hold the files to share
+        ArrayList<Uri> filesToShare = new ArrayList<>();
+
+        // Populate the list
+        for (int i = 0; i < items.size(); i++) {
+            filesToShare.add(Uri.parse(items.get(i).value));
+        }
+        shareIntent.putExtra(Intent.EXTRA_STREAM, filesToShare);
+        // Grant read permission on the shared streams to the app picked by the user
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        startActivity(Intent.createChooser(shareIntent,
+                "Share images using"));
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        // Overriding this method allows us to handle the menu bar
+        inflater.inflate(R.menu.item_selected_contextual_menu, menu);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ((AppComponentImpl) ((TheApplication) getActivity().getApplication())
+                    .getComponent()).savedImagesFragmentInjector.a(this);
+        rootView = inflater.inflate(R.layout.fragment_saved_pics, container, false);
+
+        recyclerView = rootView.findViewById(R.id.images_recycler_view);
+        progressBar = rootView.findViewById(R.id.progress_bar);
+        refreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
+        emptyText = (TextView) rootView.findViewById(R.id.msg_no_media_text_view);
+        // The view is attached before the first presenter call in this method.
+        presenter.view = this;
+        presenter.setLoading(true);
+
+        // Three columns per row.
+        layoutManager = new GridLayoutManager(getActivity(), 3);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
+        adapter.clickSubject.a().
+                a(new i.f.b_2() {
+                    @Override
+                    public void a(Object value) {
+                        // In selection mode a tap toggles the item, and unselecting the last item
+                        // leaves the mode. Outside it, the tap opens the slider.
+                        Integer position = (Integer) value;
+                        if (adapter.isSelectionMode()) {
+                            adapter.toggleSelection(position);
+                            if (adapter.selectedPositions.isEmpty()) {
+                                adapter.setSelectionMode(false);
+                            }
+                        } else {
+                            ((SavedView) presenter.view).openSlider(position, adapter.getItem(position));
+                        }
+                    }
+                });
+
+
+        adapter.longClickSubject.a().
+                a(new i.f.b_2() {
+                    @Override
+                    public void a(Object value) {
+                        // A long press only starts selection mode, selecting the pressed item.
+                        // During selection mode it does nothing.
+                        Integer position = (Integer) value;
+                        if (!adapter.isSelectionMode()) {
+                            adapter.setSelectionMode(true);
+                            adapter.toggleSelection(position);
+                        }
+
+                    }
+                });
+
+        adapter.selectionModeSubject.a().
+                a(new i.f.b_2() {
+                    @Override
+                    public void a(Object value) {
+                        Boolean active = (Boolean) value;
+                        // Any exception, including a failed AppCompatActivity cast, is caught and
+                        // printed. The options menu flag may then already be changed while the
+                        // action bar is not.
+                        try {
+                            if (active) {
+                                setHasOptionsMenu(true);
+                                ((AppCompatActivity) getActivity()).n().c(true);
+                                ((AppCompatActivity) getActivity()).n().e(false);
+                            } else {
+                                setHasOptionsMenu(false);
+                                ((AppCompatActivity) getActivity()).n().c(false);
+                                ((AppCompatActivity) getActivity()).n().e(true);
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
+
+        adapter.deleteSubject.a().
+                a(new i.f.b_2() {
+                    @Override
+                    public void a(Object value) {
+                        // Wraps the single entry in a list so the single and multi-select paths
+                        // share confirmDelete.
+                        Integer position = (Integer) value;
+                        List<PageEntry> itemsToDelete = new ArrayList<>();
+                        itemsToDelete.add(adapter.getItem(position));
+                        ((SavedView) presenter.view).confirmDelete(itemsToDelete);
+                    }
+                });
+
+        presenter.setLoading(true);
+        presenter.loadImages();
+        // setRefreshing(false) runs as soon as loadImages returns.
+        refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.h_2() {
+            @Override
+            public void a() {
+                presenter.loadImages();
+                refreshLayout.setRefreshing(false);
+            }
+        });
+
+        return rootView;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Process selected actions
+        switch (item.getItemId()) {
+            // Home leaves selection mode without acting on the selection.
+            case android.R.id.home:
+                adapter.setSelectionMode(false);
+                break;
+            case R.id.delete:
+                // positions is the adapter's own list, which setSelectionMode clears. Entries are
+                // therefore copied out before selection mode ends.
+                List<Integer> positions = adapter.selectedPositions;
+                List<PageEntry> selectedItems = new ArrayList<>();
+                if (!positions.isEmpty()) {
+                    for (int i = 0; i < positions.size(); i++) {
+                        selectedItems.add(adapter.getItem(positions.get(i)));
+                    }
+                    // Delete selected items
+                    ((SavedView) presenter.view).confirmDelete(selectedItems);
+                }
+                // Runs right after the dialog is shown, so selection is cleared and the list
+                // reloaded before the user answers.
+                adapter.setSelectionMode(false);
+                presenter.loadImages();
+                break;
+
+            case R.id.share:
+                // Same aliasing as the delete case: copy the entries before setSelectionMode
+                // clears the positions.
+                List<Integer> position = adapter.selectedPositions;
+                List<PageEntry> selected = new ArrayList<>();
+                if (!position.isEmpty()) {
+                    for (int i = 0; i < position.size(); i++) {
+                        selected.add(adapter.getItem(position.get(i)));
+                    }
+                    // Create the share intent and start the share activity
+                    ((SavedView) presenter.view).shareItems(selected);
+                }
+                adapter.setSelectionMode(false);
+                presenter.loadImages();
+                break;
+
+            default:
+                break;
+        }
+
+        // Returns true for every menu item, including unmatched ones.
+        return true;
+    }
+
+    @Override
+    public void onItemSelect(int position, PageEntry item) {
+
+    }
+
+    @Override
+    public void showEmpty() {
+
+    }
+}

@@ -1,0 +1,22 @@
+package saved.gallery;
+
+import android.view.View;
+
+public class ThumbnailClickListener implements View.OnClickListener {
+    public final SavedImagesAdapter2 adapter;
+    public final SavedImagesAdapter2.ViewHolder viewHolder;
+
+    public ThumbnailClickListener(SavedImagesAdapter2 adapter, SavedImagesAdapter2.ViewHolder viewHolder){
+        this.adapter = adapter;
+        this.viewHolder = viewHolder;
+    }
+
+    /**
+     * Despite its name, this feeds deleteSubject, the same as DeleteButtonClickListener. The
+     * adapter binds it to the delete icon.
+     */
+    @Override
+    public void onClick(View v) {
+        adapter.deleteSubject.a(viewHolder.c());
+    }
+}
