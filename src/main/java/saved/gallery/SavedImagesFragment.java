@@ -61,7 +61,7 @@ public class SavedImagesFragment extends Fragment implements SavedView {
     }
 
     @Override
-    public void openSlider(int position, PageEntry data) {
+    public void openPlayer(int position, PageEntry data) {
         // Open the activity when user individually clicks on the image
         ImageView view = layoutManager.c(position).findViewById(
                 R.id.image_thumbnail);
@@ -165,7 +165,7 @@ public class SavedImagesFragment extends Fragment implements SavedView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ((AppComponentImpl) ((TheApplication) getActivity().getApplication())
-                    .getComponent()).savedImagesFragmentInjector.a(this);
+                    .getAppComponent()).modelLazy.a(this);
         rootView = inflater.inflate(R.layout.fragment_saved_pics, container, false);
 
         recyclerView = rootView.findViewById(R.id.images_recycler_view);
@@ -173,7 +173,7 @@ public class SavedImagesFragment extends Fragment implements SavedView {
         refreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
         emptyText = (TextView) rootView.findViewById(R.id.msg_no_media_text_view);
         // The view is attached before the first presenter call in this method.
-        presenter.view = this;
+        presenter.item = this;
         presenter.setLoading(true);
 
         // Three columns per row.
@@ -193,7 +193,7 @@ public class SavedImagesFragment extends Fragment implements SavedView {
                                 adapter.setSelectionMode(false);
                             }
                         } else {
-                            ((SavedView) presenter.view).openSlider(position, adapter.getItem(position));
+                            ((SavedView) presenter.item).openPlayer(position, adapter.getItem(position));
                         }
                     }
                 });
@@ -247,7 +247,7 @@ public class SavedImagesFragment extends Fragment implements SavedView {
                         Integer position = (Integer) value;
                         List<PageEntry> itemsToDelete = new ArrayList<>();
                         itemsToDelete.add(adapter.getItem(position));
-                        ((SavedView) presenter.view).confirmDelete(itemsToDelete);
+                        ((SavedView) presenter.item).confirmDelete(itemsToDelete);
                     }
                 });
 
@@ -283,7 +283,7 @@ public class SavedImagesFragment extends Fragment implements SavedView {
                         selectedItems.add(adapter.getItem(positions.get(i)));
                     }
                     // Delete selected items
-                    ((SavedView) presenter.view).confirmDelete(selectedItems);
+                    ((SavedView) presenter.item).confirmDelete(selectedItems);
                 }
                 // Runs right after the dialog is shown, so selection is cleared and the list
                 // reloaded before the user answers.
@@ -301,7 +301,7 @@ public class SavedImagesFragment extends Fragment implements SavedView {
                         selected.add(adapter.getItem(position.get(i)));
                     }
                     // Create the share intent and start the share activity
-                    ((SavedView) presenter.view).shareItems(selected);
+                    ((SavedView) presenter.item).shareItems(selected);
                 }
                 adapter.setSelectionMode(false);
                 presenter.loadImages();
@@ -316,7 +316,7 @@ public class SavedImagesFragment extends Fragment implements SavedView {
     }
 
     @Override
-    public void onItemSelect(int position, PageEntry item) {
+    public void updateItem(int position, PageEntry item) {
 
     }
 

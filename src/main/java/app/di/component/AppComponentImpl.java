@@ -6,8 +6,8 @@ import app.di.module.AppModule;
 import app.di.module.AppModule_ProvideContextFactory;
 import app.di.module.AppModule_ProvideStatusFileManagerFactory;
 import app.status.saver.ImageSliderActivity_MembersInjector;
-import app.status.saver.ImageSliderFragment;
-import app.status.saver.ImageSliderFragment_MembersInjector;
+import app.status.saver.StatusFragment;
+import app.status.saver.StatusFragment_MembersInjector;
 import app.status.saver.ImageSliderHolder;
 import app.status.saver.ImageSliderHolder_Factory;
 import app.status.saver.StatusFileManager;
@@ -32,13 +32,11 @@ import saved.gallery.SavedPresenter_MembersInjector;
 import saved.injection.ControllerInjector;
 import saved.injection.SavedImageController;
 import saved.injection.SavedImageRepository;
-import saved.injection.SavedImageRepository_Factory;
 import saved.injection.SavedImagesInteractor;
 import saved.injection.SavedImagesInteractor_Factory;
 import saved.injection.SavedImagesInteractor_MembersInjector;
 import saved.injection.SavedImagesView;
 import saved.injection.SavedImagesView_MembersInjector;
-import saved.injection.Store;
 import saved.injection.StoreFactory;
 
 import com.briravio.whatzweb.whatsscan.whatswebclone.imageslider.ImageSliderActivity;
@@ -58,7 +56,7 @@ public final class AppComponentImpl implements AppComponent {
         public f.a.a<SavedImagesInteractor> prefsHelperProvider;
         public f.a.a<SavedImageRepository> serviceProvider;
         public d.b_2<SavedImagesView> serviceLazy;
-        public f.a.a<Store> bridgeProvider;
+        public f.a.a<SavedImageRepository> bridgeProvider;
         public d.b_2<SavedImageController> bridgeLazy;
         public d.b_2<SavedPresenter> helperLazy;
         public f.a.a<SavedPresenter> helperProvider;
@@ -67,7 +65,7 @@ public final class AppComponentImpl implements AppComponent {
         public f.a.a<SavedImagesAdapter2> viewProvider;
         public d.b_2<SavedFragment> viewLazy;
         public d.b_2<ImageSliderActivity> activityLazy;
-        public d.b_2<ImageSliderFragment> listenerLazy;
+        public d.b_2<StatusFragment> listenerLazy;
         public d.b_2<VideoPlayerActivity> playerActivityLazy;
         public AppComponentImpl(AppComponentBuilder builder) {
             
@@ -79,7 +77,7 @@ public final class AppComponentImpl implements AppComponent {
             this.swipeListenerProvider = d.c.a.a(new AppModule_ProvideStatusFileManagerFactory(builder.appModule, contextProvider));
             this.prefsLazy = new SavedImagesInteractor_MembersInjector(swipeListenerProvider);
             this.prefsHelperProvider = new SavedImagesInteractor_Factory(prefsLazy, swipeListenerProvider);
-            this.serviceProvider = new SavedImageRepository_Factory((d.b_2) d.c.c_2.INSTANCE, contextProvider);
+            this.serviceProvider = new StoreFactory((d.b_2) d.c.c_2.INSTANCE, contextProvider);
             this.serviceLazy = new SavedImagesView_MembersInjector(prefsHelperProvider, serviceProvider);
             this.bridgeProvider = new StoreFactory((d.b_2) d.c.c_2.INSTANCE, contextProvider);
             this.bridgeLazy = new ControllerInjector(prefsHelperProvider, bridgeProvider);
@@ -92,7 +90,7 @@ public final class AppComponentImpl implements AppComponent {
             this.controllerProvider = new VideoSliderHolder_Factory((d.b_2) d.c.c_2.INSTANCE, swipeListenerProvider);
             this.activityLazy = new ImageSliderActivity_MembersInjector(controllerProvider);
             this.listenerProvider = new ImageSliderHolder_Factory((d.b_2) d.c.c_2.INSTANCE, swipeListenerProvider);
-            this.listenerLazy = new ImageSliderFragment_MembersInjector(listenerProvider);
+            this.listenerLazy = new StatusFragment_MembersInjector(listenerProvider);
             this.playerProvider = new StatusSliderHolder_Factory((d.b_2) d.c.c_2.INSTANCE, swipeListenerProvider);
             this.playerActivityLazy = new VideoPlayerActivity_MembersInjector(playerProvider);
         }

@@ -15,6 +15,6 @@ public class AuthCallbackRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		this.owner.authActivity.lockView.reset();
+		this.owner.authActivity.pinView.reset();
 	}
 }

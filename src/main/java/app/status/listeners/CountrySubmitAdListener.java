@@ -28,7 +28,7 @@ public class CountrySubmitAdListener extends AdListener {
         // typed. The number is the country code followed by the input.
         EditText numberInput = this.activity.numberInput;
         if (numberInput != null && numberInput.length() > 9) {
-            this.activity.openWhatsApp(this.activity.countryPicker.getSelectedCountryCode() + this.activity.numberInput.getText().toString(), this.activity.messageInput.getText().toString());
+            this.activity.openWhatsApp(this.activity.countryCodePicker.getSelectedCountryCode() + this.activity.numberInput.getText().toString(), this.activity.messageInput.getText().toString());
         }
         // Runs whether or not the chat was opened.
         this.activity.loadAdmobInterstitial();

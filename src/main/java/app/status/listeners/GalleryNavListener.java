@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.MenuItem;
 
-import app.common.StatusLoader;
+import app.status.loader.StatusLoader;
 import app.status.listeners.ads.AdConfig2;
 import app.status.saver.StatusFileManager;
 

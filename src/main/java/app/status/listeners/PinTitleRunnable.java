@@ -15,6 +15,6 @@ public class PinTitleRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		this.owner.authActivity.lockView.setTitle("Enter Four Digit PIN To Unlock");
+		this.owner.authActivity.pinView.setTitle("Enter Four Digit PIN To Unlock");
 	}
 }

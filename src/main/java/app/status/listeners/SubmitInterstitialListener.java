@@ -29,7 +29,7 @@ public class SubmitInterstitialListener implements InterstitialAdListener {
         // Opens the chat only when more than nine characters were typed, prefixing the selected
         // country code to the input.
         if (numberInput != null && numberInput.length() > 9) {
-            this.activity.openWhatsApp(this.activity.countryPicker.getSelectedCountryCode() + this.activity.numberInput.getText().toString(), this.activity.messageInput.getText().toString());
+            this.activity.openWhatsApp(this.activity.countryCodePicker.getSelectedCountryCode() + this.activity.numberInput.getText().toString(), this.activity.messageInput.getText().toString());
         }
         // Reloads after every dismissal, whether or not the chat opened.
         this.activity.interstitialAd.loadAd();

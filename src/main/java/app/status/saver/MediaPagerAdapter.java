@@ -1,5 +1,8 @@
 package app.status.saver;
 
+import android.app.Fragment;
+import android.os.Bundle;
+
 import app.model.PageEntry;
 
 import b.l.a.g_2;
@@ -28,5 +31,16 @@ public class MediaPagerAdapter extends o {
     @Override
     public int a(Object object) {
         return -2;
+    }
+
+    // One page per entry; startIndex is the image type (0 status, 1 saved) that the page is told.
+    @Override
+    public Fragment getItem(int position) {
+        StatusFragment fragment = new StatusFragment();
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("imageData", items.get(position));
+        arguments.putInt("imageType", startIndex);
+        fragment.setArguments(arguments);
+        return fragment;
     }
 }

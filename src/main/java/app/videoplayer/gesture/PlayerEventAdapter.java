@@ -46,4 +46,19 @@ public class PlayerEventAdapter implements PlayerListener {
     public void onLoadingChanged(VideoPlayer player, boolean isLoading) {
 
     }
+
+    @Override
+    public void onBuffering(int percent) {
+
+    }
+
+    @Override
+    public void onPreparing(VideoPlayer player) {
+
+    }
+
+    @Override
+    public void onToggleControls(VideoPlayer player, boolean controlsShown) {
+
+    }
 }

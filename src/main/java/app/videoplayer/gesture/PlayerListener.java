@@ -3,7 +3,7 @@ package app.videoplayer.gesture;
 import com.briravio.whatzweb.whatsscan.whatswebclone.imageslider.player.VideoPlayer;
 
 /**
- * onProgressChanged is the one callback that carries no player reference.
+ * onProgressChanged and onBuffering are the callbacks that carry no player reference.
  */
 public interface PlayerListener {
 
@@ -22,4 +22,10 @@ public interface PlayerListener {
     void onCompletion(VideoPlayer player);
 
     void onLoadingChanged(VideoPlayer player, boolean isLoading);
+
+    void onBuffering(int percent);
+
+    void onPreparing(VideoPlayer player);
+
+    void onToggleControls(VideoPlayer player, boolean controlsShown);
 }

@@ -7,6 +7,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.b.b.l.d_2;
+import app.status.listeners.AuthCallbackRunnable;
+import app.status.listeners.PinTitleRunnable;
 import app.status.listeners.pin.auth.PinAuthenticator;
 import app.status.listeners.pin.indicator.style.IndicatorStyle;
 import app.status.listeners.pin.listener.AuthenticationListener;
@@ -21,6 +23,23 @@ import com.briravio.whatzweb.whatsscan.whatswebclone.codeview.PinView;
  */
 public class AuthActivity extends AppCompatActivity {
     public PinView pinView;
+
+    /**
+     * The lock screen's authentication listener. After a failure it clears the typed digits and
+     * puts the unlock prompt back as title.
+     */
+    public abstract class LockCallback extends AuthenticationListener {
+        public final AuthActivity authActivity = AuthActivity.this;
+
+        @Override
+        public void onResult(boolean success) {
+            super.onResult(success);
+            if (!success) {
+                pinView.post(new AuthCallbackRunnable(this));
+                pinView.post(new PinTitleRunnable(this));
+            }
+        }
+    }
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -77,7 +96,7 @@ public class AuthActivity extends AppCompatActivity {
                 AuthActivity.this.pinView.setTitle(text);
             }
         });
-        this.pinView.setAuthenticationListener(new AuthenticationListener() {
+        this.pinView.setAuthenticationListener(new LockCallback() {
             @Override
             protected void onAuthenticationSuccess() {
                 // Finishing removes this screen from the back stack, so Back from Chat does not

@@ -27,7 +27,7 @@ import c.d.b.b.a.r.l;
 import app.status.listeners.CountrySubmitAdListener;
 import app.status.listeners.SubmitInterstitialListener;
 import app.status.listeners.ads.AdConfig;
-import app.status.listeners.ads.AdUnits;
+import app.status.listeners.ads.AdConfig2;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -128,17 +128,17 @@ public class DirectChatActivity extends AppCompatActivity {
         ArrayList configs = Splace_Activity.adConfigs;
         // Ad setup errors are swallowed so the screen still loads without ads.
         if(configs!= null && configs.size() > 0) {
-            if(((AdConfig)Splace_Activity.adConfigs.get(0)).network.equals("admob")) {
+            if(((AdConfig)Splace_Activity.adConfigs.get(0)).adNetwork.equals("admob")) {
                 this.loadAdmobNative();
                 try {
                     this.admobInterstitial = new i_2(this.getApplicationContext());
                     // The unit id is set before loadAdmobInterstitial requests an ad.
-                    this.admobInterstitial.a.setAdUnitId(AdUnits.interstitialId);
+                    this.admobInterstitial.a.setAdUnitId(AdConfig2.adMobInterstitialId);
                     admobInterstitial.a(new CountrySubmitAdListener(this));
                     this.loadAdmobInterstitial();
                 } catch (Exception e) {
                 }
-            } else if(((AdConfig)Splace_Activity.adConfigs.get(0)).network.equals("fb")) {
+            } else if(((AdConfig)Splace_Activity.adConfigs.get(0)).adNetwork.equals("fb")) {
                 this.loadFacebookBanner();
                 String interstitialId = ((AdConfig)Splace_Activity.adConfigs.get(0)).fbInterstitialId;
                 this.interstitialAd = new InterstitialAd(this, interstitialId);
@@ -178,8 +178,8 @@ public class DirectChatActivity extends AppCompatActivity {
             public void onClick(View view) {
                 ArrayList configs = Splace_Activity.adConfigs;
                 if(configs!= null && configs.size() > 0) {
-                    if(((AdConfig)Splace_Activity.adConfigs.get(0)).network.equals("admob")) {
-                        if(AdUnits.admobEnabled) {
+                    if(((AdConfig)Splace_Activity.adConfigs.get(0)).adNetwork.equals("admob")) {
+                        if(AdConfig2.isEnabled) {
                             // When the interstitial is shown, this click does not open the chat
                             // itself.
                             if(DirectChatActivity.this.admobInterstitial.a()) {
@@ -196,7 +196,7 @@ public class DirectChatActivity extends AppCompatActivity {
                         } else if(numberInput != null && numberInput.length() > 9) {
                             DirectChatActivity.this.openWhatsApp(DirectChatActivity.this.countryCodePicker.getSelectedCountryCode() + DirectChatActivity.this.numberInput.getText().toString(), DirectChatActivity.this.messageInput.getText().toString());
                         }
-                    } else if(((AdConfig)Splace_Activity.adConfigs.get(0)).network.equals("fb")) {
+                    } else if(((AdConfig)Splace_Activity.adConfigs.get(0)).adNetwork.equals("fb")) {
                         // interstitialAd is created only in the "fb" branch of onCreate, so the
                         // null check guards screens set up for other networks.
                         if(interstitialAd != null && interstitialAd.isAdLoaded()) {
@@ -220,9 +220,9 @@ public class DirectChatActivity extends AppCompatActivity {
 
     public void loadAdmobNative() {
         try {
-            if(AdUnits.admobEnabled) {
-                v.b(this, AdUnits.appId);
-                String nativeUnitId = AdUnits.nativeId;
+            if(AdConfig2.isEnabled) {
+                v.b(this, AdConfig2.adMobAppId);
+                String nativeUnitId = AdConfig2.adMobNativeId;
                 v.b((Object) this, (Object)"context cannot be null");
                 zzvn loaderBuilder = zzve.zzov().zzb(this, nativeUnitId, new zzakz());
 

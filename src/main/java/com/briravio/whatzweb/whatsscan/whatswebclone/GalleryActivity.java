@@ -21,16 +21,16 @@ import b.b.m.a.d_2;
 import b.l.a.g_2;
 import b.l.a.h_2;
 
-import app.media.loader.StatusLoader;
+import app.status.loader.StatusLoader;
 import c.d.b.b.a.i_2;
 import c.d.b.b.a.r.l;
 import app.status.listeners.GalleryNavListener;
 import app.status.listeners.StatusFolderAdListener;
 import app.status.listeners.StatusFolderInterstitialListener;
-import app.status.listeners.config.AdConfig2;
+import app.status.listeners.ads.AdConfig2;
 import saved.gallery.SavedFragment;
 import saved.injection.SavedImageController;
-import app.status.listeners.saved.injection.SavedInjectionFragment;
+import saved.injection.SavedImagesView;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -93,7 +93,7 @@ public class GalleryActivity extends AppCompatActivity {
         // The index is never changed, so only the first config entry decides the ad network here.
         int i = 0;
         if (Splace_Activity.adConfigs != null && Splace_Activity.adConfigs.size() > 0) {
-            if (Splace_Activity.adConfigs.get(i).type.equals("admob")) {
+            if (Splace_Activity.adConfigs.get(i).adNetwork.equals("admob")) {
                 loadAdMobNativeAd();
                 // A failure while creating or loading the interstitial is swallowed, so the
                 // gallery still opens without it.
@@ -104,7 +104,7 @@ public class GalleryActivity extends AppCompatActivity {
                     loadAdMobInterstitial();
                 } catch (Exception ignored) {
                 }
-            } else if (Splace_Activity.adConfigs.get(i).type.equals("fb")) {
+            } else if (Splace_Activity.adConfigs.get(i).adNetwork.equals("fb")) {
                 loadFacebookBannerAd();
                 // The gallery uses its own interstitial id, fbGalleryInterstitialId, taken from
                 // the same first config entry.
@@ -152,8 +152,8 @@ public class GalleryActivity extends AppCompatActivity {
         navigationView.setNavigationItemSelectedListener(new GalleryNavListener(this));
 
 
-        // SavedInjectionFragment fills the frame until a bottom tab is tapped.
-        replaceFragment(new SavedInjectionFragment());
+        // SavedImagesView fills the frame until a bottom tab is tapped.
+        replaceFragment(new SavedImagesView());
     }
 
 
@@ -286,9 +286,9 @@ public class GalleryActivity extends AppCompatActivity {
                             // showPictures picks between the two content variants for both tabs.
                             if (showPictures) {
 
-                                StatusLoader.loadWithAd(GalleryActivity.this);
+                                StatusLoader.loadStatuses(GalleryActivity.this);
                             } else {
-                                StatusLoader.loadWithoutAd(GalleryActivity.this);
+                                StatusLoader.loadSavedStatuses(GalleryActivity.this);
                             }
 
                             return true;

@@ -25,7 +25,7 @@ import app.status.listeners.MainAdListener;
 import app.status.listeners.MainAdTemplateListener;
 import app.status.listeners.MainInterstitialAdListener;
 import app.status.listeners.MainNativeAdListener;
-import app.status.listeners.config.AdConfig2;
+import app.status.listeners.ads.AdConfig2;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdChoicesView;
@@ -81,7 +81,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         setContentView(R.layout.activity_main);
         if (Splace_Activity.adConfigs != null && Splace_Activity.adConfigs.size() > 0) {
 
-            if (Splace_Activity.adConfigs.get(0).type.equals("admob")) {
+            if (Splace_Activity.adConfigs.get(0).adNetwork.equals("admob")) {
                 // Only this template-listener request sits inside this try. loadAdMobSmallNative
                 // and the interstitial below run even if it fails.
                 try {
@@ -122,7 +122,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     loadAdMobInterstitial();
                 } catch (Exception ignored) {
                 }
-            } else if (Splace_Activity.adConfigs.get(0).type.equals("fb")) {
+            } else if (Splace_Activity.adConfigs.get(0).adNetwork.equals("fb")) {
                 loadNativeBannerAd();
                 nativeAd = new NativeAd(this, Splace_Activity.adConfigs.get(0).fbNativeId);
                 nativeAd.setAdListener(new MainNativeAdListener(this));
@@ -167,7 +167,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         int i = view.getId();
         if (i == R.id.card_whats_scan) {
             if (Splace_Activity.adConfigs != null && Splace_Activity.adConfigs.size() > 0) {
-                if (Splace_Activity.adConfigs.get(0).type.equals("admob")) {
+                if (Splace_Activity.adConfigs.get(0).adNetwork.equals("admob")) {
                     // Stored before the ad is shown, so the tapped card is still known once the ad
                     // has taken over the screen.
                     admobTarget = 1;
@@ -180,7 +180,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     } else {
                         startActivity(new Intent(MainActivity.this, AuthActivity.class));
                     }
-                } else if (Splace_Activity.adConfigs.get(0).type.equals("fb")) {
+                } else if (Splace_Activity.adConfigs.get(0).adNetwork.equals("fb")) {
                     // Same role as admobTarget, but for the fb path. The two fields are set
                     // independently.
                     fbTarget = 1;
@@ -198,7 +198,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
         } else if (i == R.id.card_status_saver) {
             if (Splace_Activity.adConfigs != null && Splace_Activity.adConfigs.size() > 0) {
-                if (Splace_Activity.adConfigs.get(0).type.equals("admob")) {
+                if (Splace_Activity.adConfigs.get(0).adNetwork.equals("admob")) {
                     admobTarget = 2;
                     if (AdConfig2.isEnabled) {
                         if (adMobInterstitial.a()) {
@@ -211,7 +211,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         Intent intent2 = new Intent(MainActivity.this, GalleryActivity.class);
                         startActivity(intent2);
                     }
-                } else if (Splace_Activity.adConfigs.get(0).type.equals("fb")) {
+                } else if (Splace_Activity.adConfigs.get(0).adNetwork.equals("fb")) {
                     fbTarget = 2;
 
                     if (interstitialAd != null && interstitialAd.isAdLoaded()) {
@@ -228,7 +228,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
         } else if (i == R.id.card_direct_chat) {
             if (Splace_Activity.adConfigs != null && Splace_Activity.adConfigs.size() > 0) {
-                if (Splace_Activity.adConfigs.get(0).type.equals("admob")) {
+                if (Splace_Activity.adConfigs.get(0).adNetwork.equals("admob")) {
                     admobTarget = 3;
                     if (AdConfig2.isEnabled) {
                         if (adMobInterstitial.a()) {
@@ -239,7 +239,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     } else {
                         startActivity(new Intent(MainActivity.this, DirectChatActivity.class));
                     }
-                } else if (Splace_Activity.adConfigs.get(0).type.equals("fb")) {
+                } else if (Splace_Activity.adConfigs.get(0).adNetwork.equals("fb")) {
                     fbTarget = 3;
 
                     if (interstitialAd != null && interstitialAd.isAdLoaded()) {

@@ -61,7 +61,7 @@ public class ImageSliderActivity extends AppCompatActivity implements VideoSlide
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        ((AppComponentImpl) ((TheApplication) getApplication()).getAppComponent()).imageSliderActivityInjector.a(this);
+        ((AppComponentImpl) ((TheApplication) getApplication()).getAppComponent()).activityLazy.a(this);
         setContentView(R.layout.activity_image_details);
 
         k();
@@ -86,7 +86,7 @@ public class ImageSliderActivity extends AppCompatActivity implements VideoSlide
 
             finish();
         }
-        presenter.view = this;
+        presenter.item = this;
         if (imageType == 0) {
             PageEntry entry = this.mediaItem;
             List<PageEntry> list = presenter.fileManager.getStatusImages();
@@ -94,7 +94,7 @@ public class ImageSliderActivity extends AppCompatActivity implements VideoSlide
             // is set and the pager stays empty.
             int indexOf = list.indexOf(entry);
             if (indexOf != -1) {
-                ((VideoSliderView) presenter.view).showVideos(list, indexOf);
+                ((VideoSliderView) presenter.item).showVideos(list, indexOf);
             }
 
         } else {
@@ -102,7 +102,7 @@ public class ImageSliderActivity extends AppCompatActivity implements VideoSlide
             List<PageEntry> list = presenter.fileManager.getSavedImages();
             int indexOf = list.indexOf(entry);
             if (indexOf != -1) {
-                ((VideoSliderView) presenter.view).showVideos(list, indexOf);
+                ((VideoSliderView) presenter.item).showVideos(list, indexOf);
             }
         }
         // In the saved-image view (imageType 1), the page at the pager's current position is
@@ -113,7 +113,7 @@ public class ImageSliderActivity extends AppCompatActivity implements VideoSlide
                 if (imageType == 1) {
                     MediaPagerAdapter adapter = pagerAdapter;
                     int currentItem = viewPager.getCurrentItem();
-                    adapter.mediaList.remove(currentItem);
+                    adapter.items.remove(currentItem);
                     adapter.c();
                 }
             }

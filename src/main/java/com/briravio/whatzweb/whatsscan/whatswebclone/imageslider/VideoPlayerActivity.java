@@ -26,7 +26,7 @@ import app.di.component.AppComponentImpl;
 import app.model.PageEntry;
 import app.status.saver.StatusSliderHolder;
 import app.status.saver.StatusSliderView;
-import app.videoplayer.gesture.PlayerListener;
+import app.videoplayer.gesture.PlayerEventAdapter;
 import com.briravio.whatzweb.whatsscan.whatswebclone.R;
 import com.briravio.whatzweb.whatsscan.whatswebclone.imageslider.player.VideoPlayer;
 import com.briravio.whatzweb.whatsscan.whatswebclone.utils.TheApplication;
@@ -91,7 +91,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements StatusSlid
 
         super.onCreate(bundle);
 
-        ((AppComponentImpl) ((TheApplication) getApplication()).getAppComponent()).videoPlayerActivityInjector.a(this);
+        ((AppComponentImpl) ((TheApplication) getApplication()).getAppComponent()).playerActivityLazy.a(this);
         setContentView(R.layout.activity_video_player);
 
 
@@ -144,17 +144,17 @@ public class VideoPlayerActivity extends AppCompatActivity implements StatusSlid
 
         videoPlayer.setHideControlsOnPlay(true);
         videoPlayer.attachWindow(getWindow());
-        videoPlayer.setCallback(new PlayerListener() {
+        videoPlayer.setCallback(new PlayerEventAdapter() {
             @Override
             public void onBuffering(int i) {
             }
 
             @Override
-            public void onStarted(VideoPlayer videoPlayer) {
+            public void onStart(VideoPlayer videoPlayer) {
             }
 
             @Override
-            public void onPaused(VideoPlayer videoPlayer) {
+            public void onPause(VideoPlayer videoPlayer) {
             }
 
             @Override
@@ -220,7 +220,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements StatusSlid
                         // showEmpty is called only when the delete succeeds. The saved-video view
                         // then closes, because the played file is gone from that list.
                         StatusSliderHolder holder = VideoPlayerActivity.this.presenter;
-                        if (holder.fileManager.deleteItem(VideoPlayerActivity.this.mediaItem)) {
+                        if (holder.fileManager.deleteSavedStatus(VideoPlayerActivity.this.mediaItem)) {
                             holder.item.showEmpty();
                         }
                         item.setVisible(false);
@@ -240,7 +240,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements StatusSlid
                 StatusSliderHolder holder = VideoPlayerActivity.this.presenter;
                 // The snackbar appears only when saveItem reports success. Nothing is shown on
                 // failure.
-                if (holder.fileManager.saveItem(VideoPlayerActivity.this.mediaItem)) {
+                if (holder.fileManager.saveStatus(VideoPlayerActivity.this.mediaItem)) {
                     holder.item.hideLoading();
                 }
 

@@ -1,0 +1,5 @@
+// Stand-in for com.facebook.ads.AdError (ad SDK, not rebuilt).
+package com.facebook.ads;
+
+public class AdError {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the AdMob SDK's internal native ad listener wrapper (ad SDK, not rebuilt).
+package com.google.android.gms.internal.ads;
+
+public class zzaer {
+    public final c.d.b.b.a.r.l.b_2 listener;
+
+    public zzaer(c.d.b.b.a.r.l.b_2 listener) {
+        this.listener = listener;
+    }
+}
