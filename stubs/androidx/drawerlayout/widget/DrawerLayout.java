@@ -32,9 +32,9 @@ public class DrawerLayout extends FrameLayout {
 
     public View drawer() {
         for (int index = 0; index < getChildCount(); index++) {
-            View child = getChildAt(index);
-            if ((((LayoutParams) child.getLayoutParams()).gravity & Gravity.START) == Gravity.START) {
-                return child;
+            int gravity = ((LayoutParams) getChildAt(index).getLayoutParams()).gravity;
+            if (gravity != LayoutParams.UNSPECIFIED_GRAVITY && (gravity & Gravity.START) == Gravity.START) {
+                return getChildAt(index);
             }
         }
         return null;
