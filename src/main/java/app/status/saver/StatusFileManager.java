@@ -52,10 +52,10 @@ public class StatusFileManager {
     public boolean saveStatus(PageEntry entry){
         File rootDir = new File(getSavedDirPath());
         boolean isDirExists = false;
-        // mkdir creates only the last folder level; if it fails, the save returns false before any
-        // copy.
+        // mkdirs creates every missing folder level; if it fails, the save returns false before
+        // any copy.
         if(!rootDir.exists())
-            isDirExists = rootDir.mkdir();
+            isDirExists = rootDir.mkdirs();
         else
             isDirExists = true;
 

@@ -112,7 +112,6 @@ public class ImageSliderActivityTest {
     @Test
     public void savingAStatusCopiesItIntoTheSavedFolder() throws IOException {
         PageEntry[] status = images("WhatsApp/Media/.Statuses", "a.png");
-        new File(root, "StatusSaver").mkdirs();
         ImageSliderActivity activity = open(0, status[0]);
         assertTrue(menu(activity).findItem(R.id.item_save_image).isVisible());
         assertFalse(menu(activity).findItem(R.id.item_delete).isVisible());
