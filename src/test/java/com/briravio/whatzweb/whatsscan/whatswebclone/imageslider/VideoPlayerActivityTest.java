@@ -116,7 +116,6 @@ public class VideoPlayerActivityTest {
     public void saveCopiesTheStatusAndShowsImageSaved() throws IOException {
         VideoPlayerActivity activity = open(StatusFileManager.statusDirPath, 0);
         File savedDir = new File(Environment.getExternalStorageDirectory() + StatusFileManager.savedDirPath);
-        savedDir.mkdirs();
         Menu menu = activity.toolbar.getMenu();
         assertTrue(menu.findItem(R.id.item_save_image).isVisible());
         assertFalse(menu.findItem(R.id.item_delete).isVisible());
