@@ -25,9 +25,13 @@ public class ViewPager extends FrameLayout {
         populate(true);
     }
 
+    // A page already shown stays; a swipe past either end keeps the page it is on.
     public void setCurrentItem(int item) {
-        currentItem = item;
-        populate(false);
+        item = Math.max(0, Math.min(item, adapter.a() - 1));
+        if (item != currentItem || shownPage == null) {
+            currentItem = item;
+            populate(false);
+        }
     }
 
     public int getCurrentItem() {
