@@ -17,6 +17,5 @@ public class NativeAd extends NativeAdBase {
 
     public void registerViewForInteraction(View view, MediaView mediaView, AdIconView iconView, List<View> clickableViews) {
         this.adView = view;
-        this.clickableViews = clickableViews;
     }
 }

@@ -1,21 +1,16 @@
 // Stand-in for com.facebook.ads.NativeAdBase (ad SDK, not rebuilt): a native ad whose texts stay
-// empty, as none is ever delivered here; it keeps the views registered for it.
+// empty, as none is ever delivered here; it keeps the view registered for it.
 package com.facebook.ads;
 
 import android.content.Context;
 import android.view.View;
 
-import java.util.List;
-
 public class NativeAdBase implements Ad {
-    public final String placementId;
     public NativeAdListener listener;
     public View adView;
-    public List<View> clickableViews;
     public int loadCount;
 
     public NativeAdBase(Context context, String placementId) {
-        this.placementId = placementId;
     }
 
     public void setAdListener(NativeAdListener listener) {
@@ -29,7 +24,6 @@ public class NativeAdBase implements Ad {
 
     public void unregisterView() {
         adView = null;
-        clickableViews = null;
     }
 
     public String getAdvertiserName() {

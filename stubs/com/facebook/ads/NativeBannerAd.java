@@ -13,6 +13,5 @@ public class NativeBannerAd extends NativeAdBase {
 
     public void registerViewForInteraction(View view, AdIconView iconView, List<View> clickableViews) {
         this.adView = view;
-        this.clickableViews = clickableViews;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.appcompat.graphics.drawable.DrawerArrowDrawable under its shrunk name: a
-// plain white bar as the drawer button, its progress kept from 0 (closed) to 1 (open).
+// plain white bar as the drawer button.
 package b.b.m.a;
 
 import android.content.Context;
@@ -7,8 +7,6 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 
 public class d_2 extends GradientDrawable {
-    public float progress;
-
     public d_2(Context context) {
         int size = (int) (24 * context.getResources().getDisplayMetrics().density);
         setColor(Color.WHITE);
@@ -16,6 +14,5 @@ public class d_2 extends GradientDrawable {
     }
 
     public void a(float progress) {
-        this.progress = progress;
     }
 }

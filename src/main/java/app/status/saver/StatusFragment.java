@@ -124,10 +124,6 @@ public class StatusFragment extends Fragment implements ImageSliderView {
                 share.putExtra(Intent.EXTRA_STREAM, Uri.parse(entry.value));
                 startActivity(Intent.createChooser(share, "Share Image Using"));
                 break;
-            case android.R.id.home:
-                // ImageSliderActivity handles no menu item itself: the up arrow ends here
-                getActivity().onBackPressed();
-                break;
             default:
                 return super.onOptionsItemSelected(item);
         }

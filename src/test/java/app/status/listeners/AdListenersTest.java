@@ -152,12 +152,13 @@ public class AdListenersTest {
         assertEquals(0, ((ViewGroup) home.findViewById(R.id.native_ad_container)).getChildCount());
         assertEquals(0, ((ViewGroup) home.findViewById(R.id.native_banner_ad_container)).getChildCount());
 
-        home.nativeAd.listener.onAdLoaded(home.nativeAd);
-        assertSame(home.adUnitView, home.nativeAd.adView);
-        assertTrue(home.adUnitView.findViewById(R.id.native_ad_body) != null);
         home.nativeBannerAd.listener.onAdLoaded(home.nativeBannerAd);
         assertSame(home.adUnitView, home.nativeBannerAd.adView);
         assertTrue(home.adUnitView.findViewById(R.id.ad_choices_container) != null);
+        // Delivered after the banner, the native ad still fills its own fb_ad_unit.
+        home.nativeAd.listener.onAdLoaded(home.nativeAd);
+        assertSame(home.adUnitView, home.nativeAd.adView);
+        assertEquals(View.INVISIBLE, home.adUnitView.findViewById(R.id.native_ad_call_to_action).getVisibility());
 
         for (Class<? extends Activity> screen : new Class[]{GalleryActivity.class, DirectChatActivity.class}) {
             Activity activity = Robolectric.setupActivity(screen);

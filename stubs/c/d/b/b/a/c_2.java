@@ -7,13 +7,9 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.zzvn;
 
 public class c_2 {
-    public final zzvn builder;
-
     public c_2(Context context, zzvn builder) {
-        this.builder = builder;
     }
 
     public void a(d_2 request) {
-        builder.requests.add(request);
     }
 }

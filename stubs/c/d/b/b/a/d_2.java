@@ -2,9 +2,6 @@
 // (ad SDK, not rebuilt).
 package c.d.b.b.a;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class d_2 {
     public final Params a;
 
@@ -12,12 +9,9 @@ public class d_2 {
         this.a = params;
     }
 
-    // The request's inner data: its test devices.
+    // The request's inner data.
     public static class Params {
-        public final List<String> testDevices = new ArrayList<>();
-
         public void zzcg(String testDevice) {
-            testDevices.add(testDevice);
         }
     }
 

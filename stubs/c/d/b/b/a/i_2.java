@@ -13,7 +13,6 @@ public class i_2 {
     // The SDK's inner ad object; the app reaches it under both names.
     public final i_2 a = this;
     public final i_2 interstitial = this;
-    public String adUnitId;
     public AdListener listener;
     public final List<d_2.Params> requests = new ArrayList<>();
 
@@ -21,7 +20,6 @@ public class i_2 {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void a(AdListener listener) {

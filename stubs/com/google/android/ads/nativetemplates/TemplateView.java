@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.ads.nativetemplates.TemplateView (ad SDK, not rebuilt): holds
-// the styles and the native ad bound to it.
+// the native ad bound to it.
 package com.google.android.ads.nativetemplates;
 
 import android.content.Context;
@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class TemplateView extends FrameLayout {
-    public c.d.b.a.a.a styles;
     public c.d.b.b.a.r.l nativeAd;
 
     public TemplateView(Context context, AttributeSet attrs) {
@@ -15,7 +14,6 @@ public class TemplateView extends FrameLayout {
     }
 
     public void setStyles(c.d.b.a.a.a styles) {
-        this.styles = styles;
     }
 
     public void setNativeAd(c.d.b.b.a.r.l nativeAd) {

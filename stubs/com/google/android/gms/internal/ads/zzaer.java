@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zzaer {
-    public final c.d.b.b.a.r.l.b_2 listener;
-
     public zzaer(c.d.b.b.a.r.l.b_2 listener) {
-        this.listener = listener;
     }
 }

@@ -175,7 +175,7 @@ public class GalleryActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals(gallery.getString(R.string.share_text)
+        assertEquals("Scan, save statuses and chat directly with this app: "
                         + "https://play.google.com/store/apps/details?id=" + gallery.getPackageName(),
                 share.getStringExtra(Intent.EXTRA_TEXT));
 

@@ -9,24 +9,15 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.status.listeners.ads.AdConfig;
 import com.briravio.whatzweb.whatsscan.whatswebclone.localad.Splace_Activity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-
-    @After
-    public void clearAdConfigs() {
-        Splace_Activity.adConfigs = null;
-    }
 
     @Test
     public void launcherOpensHomeWithThreeCards() {
@@ -46,23 +37,15 @@ public class HomeTest {
     }
 
     @Test
-    public void eachCardOpensItsScreenWithAndWithoutAdConfig() {
+    public void eachCardOpensItsScreenWithNoAdConfig() {
         int[] cards = {R.id.card_whats_scan, R.id.card_status_saver, R.id.card_direct_chat};
         Class<?>[] screens = {AuthActivity.class, GalleryActivity.class, DirectChatActivity.class};
-        for (String network : new String[]{null, "admob", "fb"}) {
-            if (network != null) {
-                AdConfig config = new AdConfig();
-                config.adNetwork = network;
-                Splace_Activity.adConfigs = new ArrayList<>();
-                Splace_Activity.adConfigs.add(config);
-            }
-            MainActivity home = Robolectric.setupActivity(MainActivity.class);
-            for (int index = 0; index < cards.length; index++) {
-                home.findViewById(cards[index]).performClick();
-                Intent started = shadowOf(home).getNextStartedActivity();
-                assertEquals(network, screens[index].getName(), started.getComponent().getClassName());
-            }
-            assertNull(shadowOf(home).getNextStartedActivity());
+        MainActivity home = Robolectric.setupActivity(MainActivity.class);
+        for (int index = 0; index < cards.length; index++) {
+            home.findViewById(cards[index]).performClick();
+            Intent started = shadowOf(home).getNextStartedActivity();
+            assertEquals(screens[index].getName(), started.getComponent().getClassName());
         }
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 }

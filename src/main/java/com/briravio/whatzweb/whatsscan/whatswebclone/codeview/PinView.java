@@ -147,9 +147,6 @@ public class PinView extends LinearLayout {
     public void reset() {
         typedPin = new int[0];
         updateIndicator();
-        if (onTextHideListener != null) {
-            onTextHideListener.show(titleView.getText().toString());
-        }
     }
 
     private int getPinLength() {

@@ -1,6 +1,7 @@
 package com.briravio.whatzweb.whatsscan.whatswebclone.imageslider;
 
 import android.os.Bundle;
+import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -121,6 +122,15 @@ public class ImageSliderActivity extends AppCompatActivity implements VideoSlide
         if (backPressCount % 3 == 0) {
 
         }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     public a<PageEntry> getSelectionSubject() {

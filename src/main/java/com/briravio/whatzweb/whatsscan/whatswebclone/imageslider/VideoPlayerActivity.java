@@ -238,7 +238,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements StatusSlid
                 break;
             case R.id.item_save_image:
                 StatusSliderHolder holder = VideoPlayerActivity.this.presenter;
-                // The snackbar appears only when saveItem reports success. Nothing is shown on
+                // The snackbar appears only when saveStatus reports success. Nothing is shown on
                 // failure.
                 if (holder.fileManager.saveStatus(VideoPlayerActivity.this.mediaItem)) {
                     holder.item.hideLoading();

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -24,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.model.PageEntry;
 import app.status.saver.StatusFileManager;
+import com.briravio.whatzweb.whatsscan.whatswebclone.GalleryActivityTest;
 import com.briravio.whatzweb.whatsscan.whatswebclone.R;
 
 import org.junit.After;
@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 
@@ -51,15 +50,9 @@ public class ImageSliderActivityTest {
 
     // PNG files in the folder, the later names newer, so the list order is the reverse.
     PageEntry[] images(String dir, String... names) throws IOException {
-        File folder = new File(root, dir);
-        folder.mkdirs();
         PageEntry[] entries = new PageEntry[names.length];
         for (int i = 0; i < names.length; i++) {
-            File file = new File(folder, names[i]);
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            file.setLastModified(1_600_000_000_000L + i * 1000L);
+            File file = GalleryActivityTest.media(dir, names[i], 1_600_000_000_000L + i * 1000L);
             entries[i] = new PageEntry(names[i], file.getAbsolutePath(), file.lastModified(), false, false);
         }
         return entries;
@@ -90,7 +83,7 @@ public class ImageSliderActivityTest {
 
     @Test
     public void opensAtTheTappedImageAndPagesToItsNeighbours() throws IOException {
-        PageEntry[] status = images("WhatsApp/Media/.Statuses", "a.png", "b.jpg", "c.png");
+        PageEntry[] status = images(StatusFileManager.statusDirPath, "a.png", "b.jpg", "c.png");
         ImageSliderActivity activity = open(0, status[1]);
         assertEquals(1, activity.viewPager.getCurrentItem());
         assertEquals("b.jpg", page(activity).getTransitionName());
@@ -103,15 +96,19 @@ public class ImageSliderActivityTest {
         swipe(activity.viewPager, 10, width - 10);
         assertEquals("c.png", page(activity).getTransitionName());
 
-        // An entry missing from the list leaves the pager empty; no extras closes the screen.
+        // An entry missing from the list leaves the pager empty, and up still closes it; no extras
+        // closes the screen.
         PageEntry gone = new PageEntry("x.png", "/nowhere/x.png", 1, false, false);
-        assertEquals(0, open(0, gone).viewPager.getChildCount());
+        ImageSliderActivity empty = open(0, gone);
+        assertEquals(0, empty.viewPager.getChildCount());
+        shadowOf(empty).clickMenuItem(android.R.id.home);
+        assertTrue(empty.isFinishing());
         assertTrue(Robolectric.buildActivity(ImageSliderActivity.class).setup().get().isFinishing());
     }
 
     @Test
     public void savingAStatusCopiesItIntoTheSavedFolder() throws IOException {
-        PageEntry[] status = images("WhatsApp/Media/.Statuses", "a.png");
+        PageEntry[] status = images(StatusFileManager.statusDirPath, "a.png");
         ImageSliderActivity activity = open(0, status[0]);
         assertTrue(menu(activity).findItem(R.id.item_save_image).isVisible());
         assertFalse(menu(activity).findItem(R.id.item_delete).isVisible());
@@ -128,7 +125,7 @@ public class ImageSliderActivityTest {
 
     @Test
     public void deletingASavedImageRemovesTheFileAndThePage() throws IOException {
-        PageEntry[] saved = images("StatusSaver/WhatsApp", "a.png", "b.png");
+        PageEntry[] saved = images(StatusFileManager.savedDirPath, "a.png", "b.png");
         ImageSliderActivity activity = open(1, saved[1]);
         assertTrue(menu(activity).findItem(R.id.item_delete).isVisible());
         assertFalse(menu(activity).findItem(R.id.item_save_image).isVisible());
@@ -146,8 +143,8 @@ public class ImageSliderActivityTest {
     }
 
     @Test
-    public void repostAndShareSendTheImageAndUpFinishes() throws IOException {
-        PageEntry[] status = images("WhatsApp/Media/.Statuses", "a.png");
+    public void repostAndShareSendTheImage() throws IOException {
+        PageEntry[] status = images(StatusFileManager.statusDirPath, "a.png");
         ImageSliderActivity activity = open(0, status[0]);
 
         shadowOf(activity).clickMenuItem(R.id.item_repost);
@@ -170,8 +167,5 @@ public class ImageSliderActivityTest {
         assertEquals("image/*", share.getType());
         assertEquals(status[0].value, share.getParcelableExtra(Intent.EXTRA_STREAM).toString());
         assertNull(share.getPackage());
-
-        shadowOf(activity).clickMenuItem(android.R.id.home);
-        assertTrue(activity.isFinishing());
     }
 }

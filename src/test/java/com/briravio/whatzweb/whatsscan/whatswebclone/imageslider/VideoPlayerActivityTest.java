@@ -20,6 +20,8 @@ import android.widget.TextView;
 import app.model.PageEntry;
 import app.status.saver.StatusFileManager;
 import app.videoplayer.gesture.PlayerListener;
+import app.videoplayer.gesture.SwipeGestureListener;
+import com.briravio.whatzweb.whatsscan.whatswebclone.GalleryActivityTest;
 import com.briravio.whatzweb.whatsscan.whatswebclone.R;
 import com.briravio.whatzweb.whatsscan.whatswebclone.imageslider.player.CaptionsView;
 import com.briravio.whatzweb.whatsscan.whatswebclone.imageslider.player.VideoPlayer;
@@ -35,7 +37,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -49,12 +50,7 @@ public class VideoPlayerActivityTest {
     // A 60 s video in the status folder (type 0) or the saved folder (type 1), known to the
     // MediaPlayer shadow.
     private Intent videoIntent(String dir, int videoType) throws IOException {
-        File folder = new File(Environment.getExternalStorageDirectory() + dir);
-        folder.mkdirs();
-        File video = new File(folder, "clip.mp4");
-        try (FileOutputStream out = new FileOutputStream(video)) {
-            out.write(new byte[]{1, 2, 3});
-        }
+        File video = GalleryActivityTest.media(dir, "clip.mp4", 1000_000L);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.fromFile(video)),
                 new ShadowMediaPlayer.MediaInfo(60000, 100));
         PageEntry entry = new PageEntry(video.getName(), video.getAbsolutePath(), video.lastModified(), false, true);
@@ -149,7 +145,12 @@ public class VideoPlayerActivityTest {
         playButton.performClick();
         int width = player.viewWidth;
         int start = player.getCurrentPosition();
+        SwipeGestureListener taps = (SwipeGestureListener) shadowOf(player).getOnTouchListener();
         for (int i = 0; i < 2; i++) {
+            if (i == 1) {
+                // The second tap lands at once after the first, however slow the machine is.
+                taps.lastTapTime = System.currentTimeMillis();
+            }
             touch(player, MotionEvent.ACTION_DOWN, width - 10);
             touch(player, MotionEvent.ACTION_UP, width - 10);
         }

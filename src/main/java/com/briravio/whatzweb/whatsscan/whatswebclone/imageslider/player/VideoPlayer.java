@@ -12,7 +12,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
-import android.widget.SeekBar;
 import android.widget.TextView;
 
 import app.videoplayer.gesture.ControlsHideListener;
@@ -30,7 +29,7 @@ import java.util.Locale;
 public class VideoPlayer extends FrameLayout implements MediaPlayer.OnPreparedListener,
         MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener, MediaPlayer.OnInfoListener,
         MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnVideoSizeChangedListener,
-        SurfaceHolder.Callback, SeekBar.OnSeekBarChangeListener, View.OnClickListener {
+        SurfaceHolder.Callback, View.OnClickListener {
     public View controlsView;
     public TextView forwardText;
     public TextView rewindText;
@@ -47,9 +46,6 @@ public class VideoPlayer extends FrameLayout implements MediaPlayer.OnPreparedLi
     public SurfaceView surfaceView;
     public CaptionsView captionsView;
     public ImageButton playButton;
-    public SeekBar seekBar;
-    public TextView positionText;
-    public TextView durationText;
     public Uri source;
     public PlayerListener callback = new PlayerEventAdapter();
     public boolean hideControlsOnPlay;
@@ -61,8 +57,6 @@ public class VideoPlayer extends FrameLayout implements MediaPlayer.OnPreparedLi
         public void run() {
             if (state != 0) {
                 int position = getCurrentPosition();
-                seekBar.setProgress(position);
-                positionText.setText(formatTime(position));
                 // A swipe release restarts the MediaPlayer directly, so the icon follows it here.
                 playButton.setImageResource(mediaPlayer.isPlaying() ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
                 callback.onProgressChanged(position);
@@ -81,12 +75,8 @@ public class VideoPlayer extends FrameLayout implements MediaPlayer.OnPreparedLi
         rewindText = (TextView) findViewById(R.id.video_rewind);
         gestureOverlay = (TextView) findViewById(R.id.video_gesture_overlay);
         playButton = (ImageButton) findViewById(R.id.video_play);
-        seekBar = (SeekBar) findViewById(R.id.video_seek);
-        positionText = (TextView) findViewById(R.id.video_position);
-        durationText = (TextView) findViewById(R.id.video_duration);
         surfaceView.getHolder().addCallback(this);
         playButton.setOnClickListener(this);
-        seekBar.setOnSeekBarChangeListener(this);
         setOnTouchListener(new VideoPlayerTouchHandler(this));
 
         mediaPlayer = new MediaPlayer();
@@ -176,8 +166,6 @@ public class VideoPlayer extends FrameLayout implements MediaPlayer.OnPreparedLi
         }
         position = Math.max(0, Math.min(position, mediaPlayer.getDuration()));
         mediaPlayer.seekTo(position);
-        seekBar.setProgress(position);
-        positionText.setText(formatTime(position));
     }
 
     public int getCurrentPosition() {
@@ -236,8 +224,6 @@ public class VideoPlayer extends FrameLayout implements MediaPlayer.OnPreparedLi
     public void onPrepared(MediaPlayer player) {
         state = 2;
         captionsView.setPlayer(player);
-        seekBar.setMax(player.getDuration());
-        durationText.setText(formatTime(player.getDuration()));
         callback.onLoadingChanged(this, false);
         callback.onPrepared(this);
         start();
@@ -307,21 +293,6 @@ public class VideoPlayer extends FrameLayout implements MediaPlayer.OnPreparedLi
         } else if (state == 2) {
             start();
         }
-    }
-
-    @Override
-    public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
-        if (fromUser) {
-            seekTo(progress);
-        }
-    }
-
-    @Override
-    public void onStartTrackingTouch(SeekBar bar) {
-    }
-
-    @Override
-    public void onStopTrackingTouch(SeekBar bar) {
     }
 
     public static class VideoPlayerTouchHandler extends SwipeGestureListener {
