@@ -37,7 +37,6 @@ public class PinView extends LinearLayout {
     public IndicatorStyle indicatorStyle;
     public int pinLength;
     public int[] typedPin = new int[0];
-    public OnTextHideListener onTextHideListener;
     public AuthenticationListener authenticationListener;
 
     public PinView(Context context, AttributeSet attrs) {
@@ -126,8 +125,8 @@ public class PinView extends LinearLayout {
         }
     }
 
+    // The title is never hidden, so the listener is not called.
     public void setOnTextHideListener(OnTextHideListener listener) {
-        onTextHideListener = listener;
     }
 
     public void setAuthenticationListener(AuthenticationListener listener) {
