@@ -30,6 +30,7 @@ import com.briravio.whatzweb.whatsscan.whatswebclone.imageslider.VideoPlayerActi
 import com.briravio.whatzweb.whatsscan.whatswebclone.utils.TheApplication;
 import i.f.b_2;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -107,13 +108,13 @@ public class SavedFragment extends Fragment implements SavedView {
 
     @Override
     public void shareItems(List<PageEntry> items) {
-        // Shares all given entries in one multi-item intent. Each value is parsed as a URI, and
-        // read permission is granted so the receiving app can open them.
+        // Shares all given entries in one multi-item intent. Each value is a file path, sent as a
+        // file URI, and read permission is granted so the receiving app can open them.
         Intent shareIntent = new Intent(Intent.ACTION_SEND_MULTIPLE);
             shareIntent.setType("video/*");
         ArrayList<Uri> statusUris = new ArrayList<>();
         for(int i=0; i< items.size(); i++){
-            statusUris.add(Uri.parse(items.get(i).value));
+            statusUris.add(Uri.fromFile(new File(items.get(i).value)));
         }
         shareIntent.putExtra(Intent.EXTRA_STREAM, statusUris);
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -28,6 +28,7 @@ import com.briravio.whatzweb.whatsscan.whatswebclone.R;
 import com.briravio.whatzweb.whatsscan.whatswebclone.imageslider.ImageSliderActivity;
 import com.briravio.whatzweb.whatsscan.whatswebclone.utils.TheApplication;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -139,15 +140,15 @@ public class SavedImagesFragment extends Fragment implements SavedView {
     public void shareItems(List<PageEntry> items) {
         Intent shareIntent = new Intent(
                 Intent.ACTION_SEND_MULTIPLE);
-        // Every entry's value is parsed as a URI and sent in one ACTION_SEND_MULTIPLE intent. An
-        // empty list still opens the chooser.
+        // Every entry's file is sent as a file URI in one ACTION_SEND_MULTIPLE intent. An empty
+        // list still opens the chooser.
         shareIntent.setType("image/jpg");
         // Container to hold the files to share
         ArrayList<Uri> filesToShare = new ArrayList<>();
 
         // Populate the list
         for (int i = 0; i < items.size(); i++) {
-            filesToShare.add(Uri.parse(items.get(i).value));
+            filesToShare.add(Uri.fromFile(new File(items.get(i).value)));
         }
         shareIntent.putExtra(Intent.EXTRA_STREAM, filesToShare);
         // Grant read permission on the shared streams to the app picked by the user

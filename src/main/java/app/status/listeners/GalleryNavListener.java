@@ -294,23 +294,23 @@ public class GalleryNavListener implements NavigationView.OnNavigationItemSelect
             case R.id.nav_saved_parallel:
                 if (Splace_Activity.adConfigs == null
                         || Splace_Activity.adConfigs.size() <= 0) {
-                    StatusLoader.loadSavedStatuses(galleryActivity);
-                    galleryActivity.showPictures = false;
                     StatusFileManager.savedDirPath = "/StatusSaver/Parallel WhatsApp";
+                    galleryActivity.showPictures = false;
+                    StatusLoader.loadSavedStatuses(galleryActivity);
                 } else if (Splace_Activity.adConfigs.get(0).adNetwork.equals("admob")) {
                     galleryActivity.adShownCount = 7;
                     if (AdConfig2.showInterstitial) {
                         if (galleryActivity.adMobInterstitial.isLoaded()) {
                             galleryActivity.adMobInterstitial.interstitial.show();
                         } else {
-                            StatusLoader.loadSavedStatuses(galleryActivity);
-                            galleryActivity.showPictures = false;
                             StatusFileManager.savedDirPath = "/StatusSaver/Parallel WhatsApp";
+                            galleryActivity.showPictures = false;
+                            StatusLoader.loadSavedStatuses(galleryActivity);
                         }
                     } else {
-                        StatusLoader.loadSavedStatuses(galleryActivity);
-                        galleryActivity.showPictures = false;
                         StatusFileManager.savedDirPath = "/StatusSaver/Parallel WhatsApp";
+                        galleryActivity.showPictures = false;
+                        StatusLoader.loadSavedStatuses(galleryActivity);
                     }
                 } else if (Splace_Activity.adConfigs.get(0).adNetwork.equals("fb")) {
                     galleryActivity.adClickCount = 7;
@@ -318,9 +318,9 @@ public class GalleryNavListener implements NavigationView.OnNavigationItemSelect
                             && galleryActivity.interstitialAd.isAdLoaded()) {
                         galleryActivity.interstitialAd.show();
                     } else {
-                        StatusLoader.loadSavedStatuses(galleryActivity);
-                        galleryActivity.showPictures = false;
                         StatusFileManager.savedDirPath = "/StatusSaver/Parallel WhatsApp";
+                        galleryActivity.showPictures = false;
+                        StatusLoader.loadSavedStatuses(galleryActivity);
                     }
                 }
                 break;

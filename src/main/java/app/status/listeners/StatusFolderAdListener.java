@@ -71,9 +71,9 @@ public class StatusFolderAdListener extends AdListener {
             this.activity.loadAdMobInterstitial();
         }
         if (this.activity.adShownCount == 7) {
-            StatusLoader.loadSavedStatuses(this.activity);
-            this.activity.showPictures = false;
             StatusFileManager.savedDirPath = "/StatusSaver/Parallel WhatsApp";
+            this.activity.showPictures = false;
+            StatusLoader.loadSavedStatuses(this.activity);
             this.activity.loadAdMobInterstitial();
         }
         if (this.activity.adShownCount == 8) {

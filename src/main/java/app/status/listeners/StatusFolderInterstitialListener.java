@@ -66,9 +66,9 @@ public class StatusFolderInterstitialListener implements InterstitialAdListener 
             this.activity.interstitialAd.loadAd();
         }
         if (this.activity.adClickCount == 7) {
-            StatusLoader.loadSavedStatuses(this.activity);
-            this.activity.showPictures = false;
             StatusFileManager.savedDirPath = "/StatusSaver/Parallel WhatsApp";
+            this.activity.showPictures = false;
+            StatusLoader.loadSavedStatuses(this.activity);
             this.activity.interstitialAd.loadAd();
         }
         if (this.activity.adClickCount == 8) {

@@ -67,8 +67,9 @@ public class StatusFileManager {
             // overwritten.
             File targetLocation = new File(getSavedDirPath(), entry.key);
             FileChannel src = new FileInputStream(sourceLocation).getChannel();
-            FileChannel dst = new FileOutputStream(targetLocation).getChannel();
+            FileChannel dst = null;
             try {
+                dst = new FileOutputStream(targetLocation).getChannel();
                 src.transferTo(0, src.size(), dst);
             }
             finally {
@@ -85,7 +86,7 @@ public class StatusFileManager {
 
         try {
             // Scan failures are only logged and do not fail the save.
-            MediaScannerConnection.scanFile(context, new String[] { entry.value }, null, null);
+            MediaScannerConnection.scanFile(context, new String[] { new File(getSavedDirPath(), entry.key).getPath() }, null, null);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -155,6 +156,9 @@ public class StatusFileManager {
             case "gif":
                 return false;
             case "mp4":
+            case "3gp":
+            case "avi":
+            case "mkv":
                 return true;
             default:
                 return false;

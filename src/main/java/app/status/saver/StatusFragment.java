@@ -110,7 +110,7 @@ public class StatusFragment extends Fragment implements ImageSliderView {
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("image/*");
                 intent.setPackage("com.whatsapp");
-                intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(entry.value));
+                intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(entry.value)));
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 try {
                     startActivity(intent);
@@ -121,7 +121,7 @@ public class StatusFragment extends Fragment implements ImageSliderView {
             case R.id.item_share:
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("image/*");
-                share.putExtra(Intent.EXTRA_STREAM, Uri.parse(entry.value));
+                share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(entry.value)));
                 startActivity(Intent.createChooser(share, "Share Image Using"));
                 break;
             default:

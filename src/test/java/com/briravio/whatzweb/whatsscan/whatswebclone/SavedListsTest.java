@@ -151,7 +151,7 @@ public class SavedListsTest {
         assertEquals("Share images using", chooser.getStringExtra(Intent.EXTRA_TITLE));
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
-        assertEquals(List.of(Uri.parse(second.getPath()), Uri.parse(first.getPath())),
+        assertEquals(List.of(Uri.fromFile(second), Uri.fromFile(first)),
                 share.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
 
         tab(gallery, 1);

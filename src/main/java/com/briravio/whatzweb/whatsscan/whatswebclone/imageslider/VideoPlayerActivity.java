@@ -62,8 +62,8 @@ public class VideoPlayerActivity extends AppCompatActivity implements StatusSlid
     @Override
     public void showStatuses(List<PageEntry> list, int i) {
 
-        // Only mediaItem's own file is played, so the list and index are not used. Here value is
-        // read as a file path, while repost and share pass it to Uri.parse.
+        // Only mediaItem's own file is played, so the list and index are not used. Here, as in
+        // repost and share, value is read as a file path.
         videoPlayer.setSource(Uri.fromFile(new File(mediaItem.value)));
 
     }
@@ -242,6 +242,8 @@ public class VideoPlayerActivity extends AppCompatActivity implements StatusSlid
                 // failure.
                 if (holder.fileManager.saveStatus(VideoPlayerActivity.this.mediaItem)) {
                     holder.item.hideLoading();
+                    VideoPlayerActivity.this.mediaItem.saved = true;
+                    invalidateOptionsMenu();
                 }
 
                 item.setVisible(false);
@@ -253,7 +255,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements StatusSlid
                 intent.setPackage("com.whatsapp");
                 // This intent is limited to one package. If that package is not installed,
                 // startActivity throws and the catch shows a toast in its place.
-                intent.putExtra("android.intent.extra.STREAM", Uri.parse(this.mediaItem.value));
+                intent.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(this.mediaItem.value)));
 
                 intent.addFlags(1);
                 try {
@@ -268,7 +270,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements StatusSlid
             case R.id.item_share:
                 Intent intent1 = new Intent("android.intent.action.SEND");
                 intent1.setType("video/*");
-                intent1.putExtra("android.intent.extra.STREAM", Uri.parse(this.mediaItem.value));
+                intent1.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(this.mediaItem.value)));
                 // With the chooser, the user can pick any app that accepts the video type.
                 startActivity(Intent.createChooser(intent1, "Share Video Using"));
                 break;

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -152,7 +153,7 @@ public class ImageSliderActivityTest {
         assertEquals(Intent.ACTION_SEND, repost.getAction());
         assertEquals("com.whatsapp", repost.getPackage());
         assertEquals("image/*", repost.getType());
-        assertEquals(status[0].value, repost.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+        assertEquals(Uri.fromFile(new File(status[0].value)), repost.getParcelableExtra(Intent.EXTRA_STREAM));
 
         // WhatsApp not installed: nothing resolves the intent
         shadowOf(activity.getApplication()).checkActivities(true);
@@ -165,7 +166,7 @@ public class ImageSliderActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/*", share.getType());
-        assertEquals(status[0].value, share.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+        assertEquals(Uri.fromFile(new File(status[0].value)), share.getParcelableExtra(Intent.EXTRA_STREAM));
         assertNull(share.getPackage());
     }
 }

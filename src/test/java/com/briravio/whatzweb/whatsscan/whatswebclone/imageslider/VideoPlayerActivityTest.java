@@ -123,6 +123,21 @@ public class VideoPlayerActivityTest {
     }
 
     @Test
+    public void repostAndShareSendTheVideoFile() throws IOException {
+        VideoPlayerActivity activity = open(StatusFileManager.statusDirPath, 0);
+        Uri video = Uri.fromFile(new File(activity.mediaItem.value));
+        Menu menu = activity.toolbar.getMenu();
+        menu.performIdentifierAction(R.id.item_repost, 0);
+        Intent repost = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.whatsapp", repost.getPackage());
+        assertEquals(video, repost.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        menu.performIdentifierAction(R.id.item_share, 0);
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(video, share.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
     public void deleteAsksThenRemovesTheSavedVideoAndCloses() throws IOException {
         VideoPlayerActivity activity = open(StatusFileManager.savedDirPath, 1);
         File saved = new File(activity.mediaItem.value);
