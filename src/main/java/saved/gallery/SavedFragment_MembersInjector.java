@@ -1,11 +1,14 @@
 package saved.gallery;
 
-public final class SavedFragment_MembersInjector implements d.b_2<SavedFragment> {
-    public final f.a.a<SavedPresenter> presenterProvider;
-    public final f.a.a<SavedImagesAdapter2> adapterProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+public final class SavedFragment_MembersInjector implements MembersInjector<SavedFragment> {
+    public final Provider<SavedPresenter> presenterProvider;
+    public final Provider<SavedImagesAdapter2> adapterProvider;
 
     public SavedFragment_MembersInjector(
-            f.a.a<SavedPresenter> presenterProvider, f.a.a<SavedImagesAdapter2> adapterProvider) {
+            Provider<SavedPresenter> presenterProvider, Provider<SavedImagesAdapter2> adapterProvider) {
         this.presenterProvider = presenterProvider;
         this.adapterProvider = adapterProvider;
     }
@@ -15,7 +18,7 @@ public final class SavedFragment_MembersInjector implements d.b_2<SavedFragment>
      * calls this at the start of onCreateView.
      */
     @Override
-    public void a(SavedFragment instance) {
+    public void injectMembers(SavedFragment instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }

@@ -2,23 +2,28 @@ package saved.gallery;
 
 import android.content.Context;
 
-public final class SavedImagesAdapter_Factory implements d.c.b_2 {
-    public final d.b_2<SavedImagesAdapter2> adapterMembersInjector;
-    public final f.a.a<Context> contextProvider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
+public final class SavedImagesAdapter_Factory implements Factory {
+    public final MembersInjector<SavedImagesAdapter2> adapterMembersInjector;
+    public final Provider<Context> contextProvider;
 
     public SavedImagesAdapter_Factory(
-            d.b_2<SavedImagesAdapter2> adapterMembersInjector, f.a.a<Context> contextProvider) {
+            MembersInjector<SavedImagesAdapter2> adapterMembersInjector, Provider<Context> contextProvider) {
         this.adapterMembersInjector = adapterMembersInjector;
         this.contextProvider = contextProvider;
     }
 
     /**
      * Each get() builds a new adapter from contextProvider and passes it with
-     * adapterMembersInjector to d_2.a. The result is cast back to SavedImagesAdapter2.
+     * adapterMembersInjector to MembersInjectors.injectMembers.
      */
     @Override
     public Object get() {
-        return (SavedImagesAdapter2) c.d.b.b.b.l.d_2.a(adapterMembersInjector, new SavedImagesAdapter2(contextProvider.get()));
+        return MembersInjectors.injectMembers(adapterMembersInjector, new SavedImagesAdapter2(contextProvider.get()));
     }
 
 }

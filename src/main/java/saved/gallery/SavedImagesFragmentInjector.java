@@ -1,11 +1,14 @@
 package saved.gallery;
 
-public final class SavedImagesFragmentInjector implements d.b_2 {
-    public final f.a.a<SavedPresenter> presenterProvider;
-    public final f.a.a<SavedImagesAdapter> adapterProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+public final class SavedImagesFragmentInjector implements MembersInjector {
+    public final Provider<SavedPresenter> presenterProvider;
+    public final Provider<SavedImagesAdapter> adapterProvider;
 
     public SavedImagesFragmentInjector(
-            f.a.a<SavedPresenter> presenterProvider,f.a.a<SavedImagesAdapter> adapterProvider) {
+            Provider<SavedPresenter> presenterProvider,Provider<SavedImagesAdapter> adapterProvider) {
         this.presenterProvider = presenterProvider;
         this.adapterProvider = adapterProvider;
     }
@@ -15,7 +18,7 @@ public final class SavedImagesFragmentInjector implements d.b_2 {
      * and adapter are fetched from fresh provider calls on each injection.
      */
     @Override
-    public void a(Object target) {
+    public void injectMembers(Object target) {
         SavedImagesFragment fragment = (SavedImagesFragment) target;
         if (fragment == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

@@ -2,23 +2,28 @@ package saved.gallery;
 
 import app.status.saver.StatusFileManager;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new presenter from modelProvider and passes it, together with
- * membersInjector, to d_2.a. The result is cast back to SavedPresenter.
+ * membersInjector, to MembersInjectors.injectMembers.
  */
-public final class SavedPresenter_Factory implements d.c.b_2 {
-    public final d.b_2<SavedPresenter> membersInjector;
-    public final f.a.a<StatusFileManager> modelProvider;
+public final class SavedPresenter_Factory implements Factory {
+    public final MembersInjector<SavedPresenter> membersInjector;
+    public final Provider<StatusFileManager> modelProvider;
 
     public SavedPresenter_Factory(
-            d.b_2<SavedPresenter> membersInjector, f.a.a<StatusFileManager> modelProvider) {
+            MembersInjector<SavedPresenter> membersInjector, Provider<StatusFileManager> modelProvider) {
         this.membersInjector = membersInjector;
         this.modelProvider = modelProvider;
     }
 
     @Override
     public Object get() {
-        return (SavedPresenter) c.d.b.b.b.l.d_2.a(
+        return MembersInjectors.injectMembers(
                 membersInjector, new SavedPresenter(modelProvider.get()));
     }
 

@@ -2,10 +2,13 @@ package saved.gallery;
 
 import app.status.saver.StatusFileManager;
 
-public final class SavedPresenter_MembersInjector implements d.b_2<SavedPresenter> {
-    public final f.a.a<StatusFileManager> modelProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-    public SavedPresenter_MembersInjector(f.a.a<StatusFileManager> modelProvider) {
+public final class SavedPresenter_MembersInjector implements MembersInjector<SavedPresenter> {
+    public final Provider<StatusFileManager> modelProvider;
+
+    public SavedPresenter_MembersInjector(Provider<StatusFileManager> modelProvider) {
         this.modelProvider = modelProvider;
     }
 
@@ -14,7 +17,7 @@ public final class SavedPresenter_MembersInjector implements d.b_2<SavedPresente
      * replacing the value the constructor set.
      */
     @Override
-    public void a(SavedPresenter instance) {
+    public void injectMembers(SavedPresenter instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }

@@ -1,11 +1,14 @@
 package saved.injection;
 
-public final class ControllerInjector implements d.b_2 {
-    public final f.a.a<SavedImagesInteractor> controllerProvider;
-    public final f.a.a<SavedImageRepository> storeProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+public final class ControllerInjector implements MembersInjector {
+    public final Provider<SavedImagesInteractor> controllerProvider;
+    public final Provider<SavedImageRepository> storeProvider;
 
     public ControllerInjector(
-            f.a.a<SavedImagesInteractor> controllerProvider, f.a.a<SavedImageRepository> storeProvider) {
+            Provider<SavedImagesInteractor> controllerProvider, Provider<SavedImageRepository> storeProvider) {
         this.controllerProvider = controllerProvider;
         this.storeProvider = storeProvider;
     }
@@ -15,7 +18,7 @@ public final class ControllerInjector implements d.b_2 {
      * message, while a wrong type throws ClassCastException.
      */
     @Override
-    public void a(Object target) {
+    public void injectMembers(Object target) {
         SavedImageController savedImageController = (SavedImageController) target;
         if (savedImageController == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

@@ -39,7 +39,7 @@ public class SavedImageController extends SavedImagesView implements SavedImages
 
     @Override
     public void inject(AppComponentImpl component) {
-        component.bridgeLazy.a(this);
+        component.bridgeLazy.injectMembers(this);
     }
 
     @Override

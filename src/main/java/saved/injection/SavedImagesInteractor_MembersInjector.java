@@ -2,15 +2,18 @@ package saved.injection;
 
 import app.status.saver.StatusFileManager;
 
-public final class SavedImagesInteractor_MembersInjector implements d.b_2<SavedImagesInteractor> {
-    public final f.a.a<StatusFileManager> modelProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-    public SavedImagesInteractor_MembersInjector(f.a.a<StatusFileManager> modelProvider) {
+public final class SavedImagesInteractor_MembersInjector implements MembersInjector<SavedImagesInteractor> {
+    public final Provider<StatusFileManager> modelProvider;
+
+    public SavedImagesInteractor_MembersInjector(Provider<StatusFileManager> modelProvider) {
         this.modelProvider = modelProvider;
     }
 
     @Override
-    public void a(SavedImagesInteractor instance) {
+    public void injectMembers(SavedImagesInteractor instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }

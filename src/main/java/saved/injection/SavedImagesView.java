@@ -59,7 +59,7 @@ public class SavedImagesView extends Fragment {
     }
 
     public void inject(AppComponentImpl component) {
-        component.serviceLazy.a(this);
+        component.serviceLazy.injectMembers(this);
     }
 
     public List<PageEntry> load() {

@@ -1,17 +1,20 @@
 package saved.injection;
 
-public final class SavedImagesView_MembersInjector implements d.b_2<SavedImagesView> {
-    public final f.a.a<SavedImagesInteractor> interactorProvider;
-    public final f.a.a<SavedImageRepository> repositoryProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+public final class SavedImagesView_MembersInjector implements MembersInjector<SavedImagesView> {
+    public final Provider<SavedImagesInteractor> interactorProvider;
+    public final Provider<SavedImageRepository> repositoryProvider;
 
     public SavedImagesView_MembersInjector(
-            f.a.a<SavedImagesInteractor> interactorProvider, f.a.a<SavedImageRepository> repositoryProvider) {
+            Provider<SavedImagesInteractor> interactorProvider, Provider<SavedImageRepository> repositoryProvider) {
         this.interactorProvider = interactorProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
-    public void a(SavedImagesView instance) {
+    public void injectMembers(SavedImagesView instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }

@@ -2,23 +2,28 @@ package saved.injection;
 
 import android.content.Context;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new SavedImageRepository from the current contextProvider value and passes
- * it to d_2.a together with membersInjector.
+ * it to MembersInjectors.injectMembers together with membersInjector.
  */
-public final class StoreFactory implements d.c.b_2 {
-    public final d.b_2<SavedImageRepository> membersInjector;
-    public final f.a.a<Context> contextProvider;
+public final class StoreFactory implements Factory {
+    public final MembersInjector<SavedImageRepository> membersInjector;
+    public final Provider<Context> contextProvider;
 
     public StoreFactory(
-            d.b_2<SavedImageRepository> membersInjector, f.a.a<Context> contextProvider) {
+            MembersInjector<SavedImageRepository> membersInjector, Provider<Context> contextProvider) {
         this.membersInjector = membersInjector;
         this.contextProvider = contextProvider;
     }
 
     @Override
     public Object get() {
-        return (SavedImageRepository) c.d.b.b.b.l.d_2.a(
+        return MembersInjectors.injectMembers(
                 membersInjector, new SavedImageRepository(contextProvider.get()));
     }
 

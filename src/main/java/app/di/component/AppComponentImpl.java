@@ -42,31 +42,36 @@ import saved.injection.StoreFactory;
 import com.briravio.whatzweb.whatsscan.whatswebclone.imageslider.ImageSliderActivity;
 import com.briravio.whatzweb.whatsscan.whatswebclone.imageslider.VideoPlayerActivity;
 
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 /**
  * Field names do not match what they hold, e.g. swipeListenerProvider provides StatusFileManager.
  * Go by the generic type.
  */
 public final class AppComponentImpl implements AppComponent {
-        public f.a.a<Context> contextProvider;
-        public f.a.a<StatusFileManager> swipeListenerProvider;
-        public f.a.a<StatusSliderHolder> playerProvider;
-        public f.a.a<VideoSliderHolder> controllerProvider;
-        public f.a.a<ImageSliderHolder> listenerProvider;
-        public d.b_2<SavedImagesInteractor> prefsLazy;
-        public f.a.a<SavedImagesInteractor> prefsHelperProvider;
-        public f.a.a<SavedImageRepository> serviceProvider;
-        public d.b_2<SavedImagesView> serviceLazy;
-        public f.a.a<SavedImageRepository> bridgeProvider;
-        public d.b_2<SavedImageController> bridgeLazy;
-        public d.b_2<SavedPresenter> helperLazy;
-        public f.a.a<SavedPresenter> helperProvider;
-        public f.a.a<SavedImagesAdapter> modelProvider;
-        public d.b_2<SavedImagesFragment> modelLazy;
-        public f.a.a<SavedImagesAdapter2> viewProvider;
-        public d.b_2<SavedFragment> viewLazy;
-        public d.b_2<ImageSliderActivity> activityLazy;
-        public d.b_2<StatusFragment> listenerLazy;
-        public d.b_2<VideoPlayerActivity> playerActivityLazy;
+        public Provider<Context> contextProvider;
+        public Provider<StatusFileManager> swipeListenerProvider;
+        public Provider<StatusSliderHolder> playerProvider;
+        public Provider<VideoSliderHolder> controllerProvider;
+        public Provider<ImageSliderHolder> listenerProvider;
+        public MembersInjector<SavedImagesInteractor> prefsLazy;
+        public Provider<SavedImagesInteractor> prefsHelperProvider;
+        public Provider<SavedImageRepository> serviceProvider;
+        public MembersInjector<SavedImagesView> serviceLazy;
+        public Provider<SavedImageRepository> bridgeProvider;
+        public MembersInjector<SavedImageController> bridgeLazy;
+        public MembersInjector<SavedPresenter> helperLazy;
+        public Provider<SavedPresenter> helperProvider;
+        public Provider<SavedImagesAdapter> modelProvider;
+        public MembersInjector<SavedImagesFragment> modelLazy;
+        public Provider<SavedImagesAdapter2> viewProvider;
+        public MembersInjector<SavedFragment> viewLazy;
+        public MembersInjector<ImageSliderActivity> activityLazy;
+        public MembersInjector<StatusFragment> listenerLazy;
+        public MembersInjector<VideoPlayerActivity> playerActivityLazy;
         public AppComponentImpl(AppComponentBuilder builder) {
             
             // Order matters: each factory receives providers assigned above it, so moving a line
@@ -74,24 +79,24 @@ public final class AppComponentImpl implements AppComponent {
             this.contextProvider = new AppModule_ProvideContextFactory(builder.appModule);
             // This StatusFileManager provider is shared by the interactor, the presenter and all
             // three slider holders.
-            this.swipeListenerProvider = d.c.a.a(new AppModule_ProvideStatusFileManagerFactory(builder.appModule, contextProvider));
+            this.swipeListenerProvider = DoubleCheck.provider(new AppModule_ProvideStatusFileManagerFactory(builder.appModule, contextProvider));
             this.prefsLazy = new SavedImagesInteractor_MembersInjector(swipeListenerProvider);
             this.prefsHelperProvider = new SavedImagesInteractor_Factory(prefsLazy, swipeListenerProvider);
-            this.serviceProvider = new StoreFactory((d.b_2) d.c.c_2.INSTANCE, contextProvider);
+            this.serviceProvider = new StoreFactory(MembersInjectors.noOp(), contextProvider);
             this.serviceLazy = new SavedImagesView_MembersInjector(prefsHelperProvider, serviceProvider);
-            this.bridgeProvider = new StoreFactory((d.b_2) d.c.c_2.INSTANCE, contextProvider);
+            this.bridgeProvider = new StoreFactory(MembersInjectors.noOp(), contextProvider);
             this.bridgeLazy = new ControllerInjector(prefsHelperProvider, bridgeProvider);
             this.helperLazy = new SavedPresenter_MembersInjector(swipeListenerProvider);
             this.helperProvider = new SavedPresenter_Factory(helperLazy, swipeListenerProvider);
-            this.modelProvider = new SavedImagesAdapterFactory((d.b_2) d.c.c_2.INSTANCE, contextProvider);
+            this.modelProvider = new SavedImagesAdapterFactory(MembersInjectors.noOp(), contextProvider);
             this.modelLazy = new SavedImagesFragmentInjector(helperProvider, modelProvider);
-            this.viewProvider = new SavedImagesAdapter_Factory((d.b_2) d.c.c_2.INSTANCE, contextProvider);
+            this.viewProvider = new SavedImagesAdapter_Factory(MembersInjectors.noOp(), contextProvider);
             this.viewLazy = new SavedFragment_MembersInjector(helperProvider, viewProvider);
-            this.controllerProvider = new VideoSliderHolder_Factory((d.b_2) d.c.c_2.INSTANCE, swipeListenerProvider);
+            this.controllerProvider = new VideoSliderHolder_Factory(MembersInjectors.noOp(), swipeListenerProvider);
             this.activityLazy = new ImageSliderActivity_MembersInjector(controllerProvider);
-            this.listenerProvider = new ImageSliderHolder_Factory((d.b_2) d.c.c_2.INSTANCE, swipeListenerProvider);
+            this.listenerProvider = new ImageSliderHolder_Factory(MembersInjectors.noOp(), swipeListenerProvider);
             this.listenerLazy = new StatusFragment_MembersInjector(listenerProvider);
-            this.playerProvider = new StatusSliderHolder_Factory((d.b_2) d.c.c_2.INSTANCE, swipeListenerProvider);
+            this.playerProvider = new StatusSliderHolder_Factory(MembersInjectors.noOp(), swipeListenerProvider);
             this.playerActivityLazy = new VideoPlayerActivity_MembersInjector(playerProvider);
         }
         

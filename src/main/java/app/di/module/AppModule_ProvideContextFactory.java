@@ -1,6 +1,8 @@
 package app.di.module;
 
-public final class AppModule_ProvideContextFactory implements d.c.b_2 {
+import dagger.internal.Factory;
+
+public final class AppModule_ProvideContextFactory implements Factory {
     public final AppModule module;
 
     public AppModule_ProvideContextFactory(AppModule module) {

@@ -4,14 +4,17 @@ import android.content.Context;
 
 import app.status.saver.StatusFileManager;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new StatusFileManager; AppComponentImpl caches the first one.
  */
-public final class AppModule_ProvideStatusFileManagerFactory implements d.c.b_2 {
+public final class AppModule_ProvideStatusFileManagerFactory implements Factory {
     public final AppModule module;
-    public final f.a.a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public AppModule_ProvideStatusFileManagerFactory(AppModule module, f.a.a<Context> contextProvider) {
+    public AppModule_ProvideStatusFileManagerFactory(AppModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }

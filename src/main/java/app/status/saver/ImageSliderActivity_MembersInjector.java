@@ -2,15 +2,18 @@ package app.status.saver;
 
 import com.briravio.whatzweb.whatsscan.whatswebclone.imageslider.ImageSliderActivity;
 
-public final class ImageSliderActivity_MembersInjector implements d.b_2 {
-  public final f.a.a<VideoSliderHolder> sliderProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-  public ImageSliderActivity_MembersInjector(f.a.a<VideoSliderHolder> sliderProvider) {
+public final class ImageSliderActivity_MembersInjector implements MembersInjector {
+  public final Provider<VideoSliderHolder> sliderProvider;
+
+  public ImageSliderActivity_MembersInjector(Provider<VideoSliderHolder> sliderProvider) {
     this.sliderProvider = sliderProvider;
   }
 
   @Override
-  public void a(Object instance) {
+  public void injectMembers(Object instance) {
     ImageSliderActivity activity = (ImageSliderActivity) instance;
     if (activity == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

@@ -1,22 +1,25 @@
 package app.status.saver;
 
-import c.d.b.b.b.l.d_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-public final class ImageSliderHolder_Factory implements d.c.b_2 {
-  public final d.b_2<ImageSliderHolder> injector;
+public final class ImageSliderHolder_Factory implements Factory {
+  public final MembersInjector<ImageSliderHolder> injector;
 
-  public final f.a.a<StatusFileManager> fileManagerProvider;
+  public final Provider<StatusFileManager> fileManagerProvider;
 
-  public ImageSliderHolder_Factory(d.b_2<ImageSliderHolder> injector,
-      f.a.a<StatusFileManager> fileManagerProvider) {
+  public ImageSliderHolder_Factory(MembersInjector<ImageSliderHolder> injector,
+      Provider<StatusFileManager> fileManagerProvider) {
     this.injector = injector;
     this.fileManagerProvider = fileManagerProvider;
   }
 
   @Override
   public Object get() {
-    // Builds a new holder on every get(), then passes it with injector to d_2.a and casts the
-    // result back.
-    return (ImageSliderHolder) d_2.a(injector, new ImageSliderHolder(fileManagerProvider.get()));
+    // Builds a new holder on every get(), then passes it with injector to
+    // MembersInjectors.injectMembers.
+    return MembersInjectors.injectMembers(injector, new ImageSliderHolder(fileManagerProvider.get()));
   }
 }

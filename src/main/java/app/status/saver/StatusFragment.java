@@ -37,7 +37,7 @@ public class StatusFragment extends Fragment implements ImageSliderView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ((AppComponentImpl) ((TheApplication) getActivity().getApplication())
-                .getAppComponent()).listenerLazy.a(this);
+                .getAppComponent()).listenerLazy.injectMembers(this);
         holder.item = this;
         entry = getArguments().getParcelable("imageData");
         imageType = getArguments().getInt("imageType");

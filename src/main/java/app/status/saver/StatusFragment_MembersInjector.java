@@ -1,14 +1,17 @@
 package app.status.saver;
 
-public final class StatusFragment_MembersInjector implements d.b_2 {
-  public final f.a.a<ImageSliderHolder> holderProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-  public StatusFragment_MembersInjector(f.a.a<ImageSliderHolder> holderProvider) {
+public final class StatusFragment_MembersInjector implements MembersInjector {
+  public final Provider<ImageSliderHolder> holderProvider;
+
+  public StatusFragment_MembersInjector(Provider<ImageSliderHolder> holderProvider) {
     this.holderProvider = holderProvider;
   }
 
   @Override
-  public void a(Object instance) {
+  public void injectMembers(Object instance) {
     StatusFragment fragment = (StatusFragment) instance;
     if (fragment == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

@@ -2,15 +2,18 @@ package app.status.saver;
 
 import com.briravio.whatzweb.whatsscan.whatswebclone.imageslider.VideoPlayerActivity;
 
-public final class VideoPlayerActivity_MembersInjector implements d.b_2 {
-  public final f.a.a<StatusSliderHolder> holderProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-  public VideoPlayerActivity_MembersInjector(f.a.a<StatusSliderHolder> holderProvider) {
+public final class VideoPlayerActivity_MembersInjector implements MembersInjector {
+  public final Provider<StatusSliderHolder> holderProvider;
+
+  public VideoPlayerActivity_MembersInjector(Provider<StatusSliderHolder> holderProvider) {
     this.holderProvider = holderProvider;
   }
 
   @Override
-  public void a(Object instance) {
+  public void injectMembers(Object instance) {
     VideoPlayerActivity activity = (VideoPlayerActivity) instance;
     if (activity == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

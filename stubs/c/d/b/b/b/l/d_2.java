@@ -1,5 +1,4 @@
-// Stand-in for a shrunk helper class of the app's libraries: member injection, the stored PIN
-// and a confirm dialog.
+// Stand-in for a shrunk helper class of the app's libraries: the stored PIN and a confirm dialog.
 package c.d.b.b.b.l;
 
 import android.app.Activity;
@@ -8,11 +7,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 public final class d_2 {
-
-    public static Object a(d.b_2 injector, Object instance) {
-        injector.a(instance);
-        return instance;
-    }
 
     // The stored PIN as digits; {-1, -1, -1, -1} when none is stored.
     public static int[] a(Context context) {

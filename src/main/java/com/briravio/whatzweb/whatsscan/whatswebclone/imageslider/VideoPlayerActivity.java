@@ -91,7 +91,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements StatusSlid
 
         super.onCreate(bundle);
 
-        ((AppComponentImpl) ((TheApplication) getApplication()).getAppComponent()).playerActivityLazy.a(this);
+        ((AppComponentImpl) ((TheApplication) getApplication()).getAppComponent()).playerActivityLazy.injectMembers(this);
         setContentView(R.layout.activity_video_player);
 
 
