@@ -18,7 +18,7 @@ public class ItemClickListener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
             // holder.c() is read when the tap happens, not when the listener is bound.
-            adapter.clickSubject.a(holder.c());
+            adapter.clickSubject.onNext(holder.c());
         }
 
     }

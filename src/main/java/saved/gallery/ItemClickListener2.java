@@ -17,6 +17,6 @@ public class ItemClickListener2 implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        adapter.clickSubject.a(viewHolder.c());
+        adapter.clickSubject.onNext(viewHolder.c());
     }
 }

@@ -17,7 +17,7 @@ public class ItemLongClickListener implements View.OnLongClickListener {
 
         @Override
         public boolean onLongClick(View v) {
-            adapter.longClickSubject.a(
+            adapter.longClickSubject.onNext(
                     holder.c());
             // Returning true tells Android the long press was consumed, so no ordinary click
             // follows it.

@@ -28,11 +28,12 @@ import com.google.android.material.snackbar.Snackbar;
 import com.briravio.whatzweb.whatsscan.whatswebclone.R;
 import com.briravio.whatzweb.whatsscan.whatswebclone.imageslider.VideoPlayerActivity;
 import com.briravio.whatzweb.whatsscan.whatswebclone.utils.TheApplication;
-import i.f.b_2;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import rx.functions.Action1;
 
 /**
  * Grid of saved videos. presenter and adapter are injected in onCreateView, so both are null until
@@ -154,9 +155,9 @@ public class SavedFragment extends Fragment implements SavedView {
 
         // In selection mode a tap toggles the cell, and removing the last selection leaves
         // selection mode. Otherwise the tap opens the player at that position.
-        adapter.clickSubject.a().a(new b_2<Integer>() {
+        adapter.clickSubject.asObservable().subscribe(new Action1<Integer>() {
             @Override
-            public void a(Integer position) {
+            public void call(Integer position) {
                 if(adapter.isSelectionMode())
                 {
                     adapter.toggleSelection(position);
@@ -171,9 +172,9 @@ public class SavedFragment extends Fragment implements SavedView {
 
         // A long press only enters selection mode and is ignored while already selecting.
         // setSelectionMode clears the selection before the pressed cell is added.
-        adapter.longClickSubject.a().a(new b_2<Integer>() {
+        adapter.longClickSubject.asObservable().subscribe(new Action1<Integer>() {
             @Override
-            public void a(Integer position) {
+            public void call(Integer position) {
                 if(!adapter.isSelectionMode()){
                     adapter.setSelectionMode(true);
                     adapter.toggleSelection(position);
@@ -182,9 +183,9 @@ public class SavedFragment extends Fragment implements SavedView {
         });
 
         // Show the contextual menu and the home button while items are being selected
-        adapter.selectionModeSubject.a().a(new b_2<Boolean>() {
+        adapter.selectionModeSubject.asObservable().subscribe(new Action1<Boolean>() {
             @Override
-            public void a(Boolean selectionMode) {
+            public void call(Boolean selectionMode) {
                 // Any failure here, such as having no host activity, is only printed. Selection
                 // keeps working without the action-bar change.
                 try {
@@ -205,9 +206,9 @@ public class SavedFragment extends Fragment implements SavedView {
 
         // The per-item delete control asks to confirm just that one entry, independent of any
         // selection.
-        adapter.deleteSubject.a().a(new b_2<Integer>() {
+        adapter.deleteSubject.asObservable().subscribe(new Action1<Integer>() {
             @Override
-            public void a(Integer position) {
+            public void call(Integer position) {
                 ArrayList<PageEntry> items = new ArrayList<>();
                 items.add(adapter.getItem(position));
                 presenter.item.confirmDelete(items);

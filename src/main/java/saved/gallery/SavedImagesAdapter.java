@@ -18,6 +18,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.subjects.PublishSubject;
+
 /**
  * Grid adapter for saved entries. Clicks, long presses, deletes and selection-mode changes are
  * pushed out through the four subject fields rather than handled here.
@@ -25,12 +27,12 @@ import java.util.List;
 public class SavedImagesAdapter extends RecyclerView.f_2 {
 
     // Observable to let clients interact with clicks.
-    public final i.j.a<Integer> clickSubject = i.j.a.b();
-    public final i.j.a<Integer> deleteSubject = i.j.a.b();
-    public final i.j.a<Integer> longClickSubject = i.j.a.b();
+    public final PublishSubject<Integer> clickSubject = PublishSubject.create();
+    public final PublishSubject<Integer> deleteSubject = PublishSubject.create();
+    public final PublishSubject<Integer> longClickSubject = PublishSubject.create();
 
     // Observable to let clients know about selection mode is enabled.
-    public final i.j.a<Boolean> selectionModeSubject = i.j.a.b();
+    public final PublishSubject<Boolean> selectionModeSubject = PublishSubject.create();
 
     // Is selection mode enabled
     public boolean selectionMode = false;
@@ -124,7 +126,7 @@ public class SavedImagesAdapter extends RecyclerView.f_2 {
     public void setSelectionMode(boolean mode) {
         selectionMode = mode;
         selectedPositions.clear();
-        selectionModeSubject.a(mode);
+        selectionModeSubject.onNext(mode);
     }
 
     @Override

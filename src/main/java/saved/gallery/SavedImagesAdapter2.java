@@ -19,6 +19,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.subjects.PublishSubject;
+
 /**
  * Grid adapter for saved entries. items is replaced by reference from outside, and
  * selectedPositions holds indexes into items.
@@ -30,11 +32,11 @@ public class SavedImagesAdapter2 extends RecyclerView.f_2<SavedImagesAdapter2.Vi
     /**
      * The adapter only publishes on these subjects. SavedFragment subscribes and reacts.
      */
-    public final i.j.a<Integer> clickSubject = i.j.a.b();
-    public final i.j.a<Boolean> selectionModeSubject = i.j.a.b();
-    public final i.j.a<Integer> deleteSubject = i.j.a.b();
+    public final PublishSubject<Integer> clickSubject = PublishSubject.create();
+    public final PublishSubject<Boolean> selectionModeSubject = PublishSubject.create();
+    public final PublishSubject<Integer> deleteSubject = PublishSubject.create();
 
-    public final i.j.a<Integer> longClickSubject = i.j.a.b();
+    public final PublishSubject<Integer> longClickSubject = PublishSubject.create();
     public int highlightColor;
 
     public List<PageEntry> items;
@@ -114,7 +116,7 @@ public class SavedImagesAdapter2 extends RecyclerView.f_2<SavedImagesAdapter2.Vi
     public void setSelectionMode(boolean selectionMode){
         this.selectionMode = selectionMode;
         selectedPositions.clear();
-        selectionModeSubject.a(this.selectionMode);
+        selectionModeSubject.onNext(this.selectionMode);
     }
 
     @Override

@@ -32,6 +32,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.functions.Action1;
+
 public class SavedImagesFragment extends Fragment implements SavedView {
 
     public SavedPresenter presenter;
@@ -181,10 +183,10 @@ public class SavedImagesFragment extends Fragment implements SavedView {
         layoutManager = new GridLayoutManager(getActivity(), 3);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        adapter.clickSubject.a().
-                a(new i.f.b_2() {
+        adapter.clickSubject.asObservable().
+                subscribe(new Action1() {
                     @Override
-                    public void a(Object value) {
+                    public void call(Object value) {
                         // In selection mode a tap toggles the item, and unselecting the last item
                         // leaves the mode. Outside it, the tap opens the slider.
                         Integer position = (Integer) value;
@@ -200,10 +202,10 @@ public class SavedImagesFragment extends Fragment implements SavedView {
                 });
 
 
-        adapter.longClickSubject.a().
-                a(new i.f.b_2() {
+        adapter.longClickSubject.asObservable().
+                subscribe(new Action1() {
                     @Override
-                    public void a(Object value) {
+                    public void call(Object value) {
                         // A long press only starts selection mode, selecting the pressed item.
                         // During selection mode it does nothing.
                         Integer position = (Integer) value;
@@ -215,10 +217,10 @@ public class SavedImagesFragment extends Fragment implements SavedView {
                     }
                 });
 
-        adapter.selectionModeSubject.a().
-                a(new i.f.b_2() {
+        adapter.selectionModeSubject.asObservable().
+                subscribe(new Action1() {
                     @Override
-                    public void a(Object value) {
+                    public void call(Object value) {
                         Boolean active = (Boolean) value;
                         // Any exception, including a failed AppCompatActivity cast, is caught and
                         // printed. The options menu flag may then already be changed while the
@@ -239,10 +241,10 @@ public class SavedImagesFragment extends Fragment implements SavedView {
                     }
                 });
 
-        adapter.deleteSubject.a().
-                a(new i.f.b_2() {
+        adapter.deleteSubject.asObservable().
+                subscribe(new Action1() {
                     @Override
-                    public void a(Object value) {
+                    public void call(Object value) {
                         // Wraps the single entry in a list so the single and multi-select paths
                         // share confirmDelete.
                         Integer position = (Integer) value;

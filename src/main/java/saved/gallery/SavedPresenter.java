@@ -3,8 +3,9 @@ package saved.gallery;
 import app.model.PageEntry;
 import app.status.saver.SliderHolder;
 import app.status.saver.StatusFileManager;
-import i.f.b_2;
 import java.util.List;
+
+import rx.functions.Action1;
 
 /**
  * Presenter for the saved-videos list. Every method goes through item, so SavedFragment assigns
@@ -30,9 +31,9 @@ public class SavedPresenter extends SliderHolder<SavedView> {
             item.showEmpty();
         }
         //Subscribe to changes
-        model.getSavedStatuses().a(new b_2<PageEntry>() {
+        model.getSavedStatuses().subscribe(new Action1<PageEntry>() {
             @Override
-            public void a(PageEntry value) {
+            public void call(PageEntry value) {
                 final List<PageEntry> data = model.getSavedVideos();
                 if(!data.isEmpty())
                     item.showVideos(data);
@@ -50,9 +51,9 @@ public class SavedPresenter extends SliderHolder<SavedView> {
             item.hideEmpty();
 
         //Subscribe to changes
-        model.getSavedStatuses().a(new b_2<PageEntry>() {
+        model.getSavedStatuses().subscribe(new Action1<PageEntry>() {
             @Override
-            public void a(PageEntry value) {
+            public void call(PageEntry value) {
                 final List<PageEntry> data = model.getSavedImages();
                 if(!data.isEmpty())
                     item.showImages(data);

@@ -12,6 +12,8 @@ import com.briravio.whatzweb.whatsscan.whatswebclone.imageslider.VideoPlayerActi
 
 import java.util.List;
 
+import rx.functions.Action1;
+
 /**
  * Grid of the status videos of statusDirPath; a tap opens the player, a long press takes the
  * video off the list.
@@ -19,11 +21,11 @@ import java.util.List;
 public class SavedImageController extends SavedImagesView implements SavedImagesInteractor.OnItemRemovedListener {
 
     // Takes the pressed item off the list once its cell is free.
-    public class ControllerAction implements i.f.b_2<Integer> {
+    public class ControllerAction implements Action1<Integer> {
         public final SavedImageController controller = SavedImageController.this;
 
         @Override
-        public void a(Integer position) {
+        public void call(Integer position) {
             View view = layoutManager.c(position);
             view.post(new ItemRemovalTask(this, position, view));
         }
@@ -33,7 +35,7 @@ public class SavedImageController extends SavedImagesView implements SavedImages
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
         interactor.listener = this;
-        repository.longClickSubject.a().a(new ControllerAction());
+        repository.longClickSubject.asObservable().subscribe(new ControllerAction());
         return rootView;
     }
 

@@ -20,6 +20,8 @@ import com.briravio.whatzweb.whatsscan.whatswebclone.utils.TheApplication;
 
 import java.util.List;
 
+import rx.functions.Action1;
+
 /**
  * Grid of the status pictures of statusDirPath; a tap opens the image slider at that picture.
  */
@@ -41,9 +43,9 @@ public class SavedImagesView extends Fragment {
         layoutManager = new GridLayoutManager(getActivity(), 3);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(repository);
-        repository.clickSubject.a().a(new i.f.b_2<Integer>() {
+        repository.clickSubject.asObservable().subscribe(new Action1<Integer>() {
             @Override
-            public void a(Integer position) {
+            public void call(Integer position) {
                 open(repository.getItem(position));
             }
         });

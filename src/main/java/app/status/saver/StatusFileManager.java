@@ -16,6 +16,9 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
+import rx.Observable;
+import rx.subjects.PublishSubject;
+
 /**
  * Lists status media and saved copies, and copies a status into the saved folder.
  */
@@ -28,10 +31,10 @@ public class StatusFileManager {
     public static String savedDirPath ="/StatusSaver/WhatsApp";
     public static String statusDirPath ="/WhatsApp/Media/.Statuses";
     public Context context;
-    public i.j.a<PageEntry> statusStore;
+    public PublishSubject<PageEntry> statusStore;
 
     public StatusFileManager(Context context) {
-        statusStore = i.j.a.b();
+        statusStore = PublishSubject.create();
         this.context = context;
     }
 
@@ -91,7 +94,7 @@ public class StatusFileManager {
             e.printStackTrace();
         }
         // The entry is recorded only after the copy succeeds.
-        statusStore.a(entry);
+        statusStore.onNext(entry);
         return true;
     }
 
@@ -165,8 +168,8 @@ public class StatusFileManager {
         }
     }
 
-    public i.a<PageEntry> getSavedStatuses(){
-        return statusStore.a();
+    public Observable<PageEntry> getSavedStatuses(){
+        return statusStore.asObservable();
     }
 
     /**
@@ -177,7 +180,7 @@ public class StatusFileManager {
         File file = new File(getSavedDirPath(), entry.key);
         if(file.exists()){
             if(file.delete()){
-                statusStore.a(entry);
+                statusStore.onNext(entry);
                 return true;
             }
         }

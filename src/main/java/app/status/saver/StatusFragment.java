@@ -96,7 +96,7 @@ public class StatusFragment extends Fragment implements ImageSliderView {
                                     entry.saved = false;
                                     getActivity().invalidateOptionsMenu();
                                     // In the saved view the activity takes this page out of the pager
-                                    ((ImageSliderActivity) getActivity()).getSelectionSubject().a(entry);
+                                    ((ImageSliderActivity) getActivity()).getSelectionSubject().onNext(entry);
                                 }
                             }
                         }, new DialogInterface.OnClickListener() {

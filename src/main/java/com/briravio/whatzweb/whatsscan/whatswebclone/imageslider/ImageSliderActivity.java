@@ -16,8 +16,8 @@ import app.status.saver.VideoSliderView;
 import com.briravio.whatzweb.whatsscan.whatswebclone.R;
 import com.briravio.whatzweb.whatsscan.whatswebclone.utils.TheApplication;
 
-import i.f.b_2;
-import i.j.a;
+import rx.functions.Action1;
+import rx.subjects.PublishSubject;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class ImageSliderActivity extends AppCompatActivity implements VideoSlide
     public PageEntry mediaItem;
     public ViewPager viewPager;
 
-    public a<PageEntry> selectionSubject = a.b();
+    public PublishSubject<PageEntry> selectionSubject = PublishSubject.create();
     public int imageType = -1;
 
     @Override
@@ -108,9 +108,9 @@ public class ImageSliderActivity extends AppCompatActivity implements VideoSlide
         }
         // In the saved-image view (imageType 1), the page at the pager's current position is
         // removed, whatever entry was emitted.
-        getSelectionSubject().a(new b_2<PageEntry>() {
+        getSelectionSubject().subscribe(new Action1<PageEntry>() {
             @Override
-            public void a(PageEntry averageValue) {
+            public void call(PageEntry entry) {
                 if (imageType == 1) {
                     MediaPagerAdapter adapter = pagerAdapter;
                     int currentItem = viewPager.getCurrentItem();
@@ -133,7 +133,7 @@ public class ImageSliderActivity extends AppCompatActivity implements VideoSlide
         return super.onOptionsItemSelected(item);
     }
 
-    public a<PageEntry> getSelectionSubject() {
+    public PublishSubject<PageEntry> getSelectionSubject() {
         return selectionSubject;
     }
 }
