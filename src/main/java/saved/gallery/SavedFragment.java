@@ -27,6 +27,7 @@ import b.i.k.q;
 import com.google.android.material.snackbar.Snackbar;
 import com.briravio.whatzweb.whatsscan.whatswebclone.R;
 import com.briravio.whatzweb.whatsscan.whatswebclone.imageslider.VideoPlayerActivity;
+import com.briravio.whatzweb.whatsscan.whatswebclone.utils.ConfirmDialog;
 import com.briravio.whatzweb.whatsscan.whatswebclone.utils.TheApplication;
 
 import java.io.File;
@@ -285,7 +286,7 @@ public class SavedFragment extends Fragment implements SavedView {
                 items.size() +" items will be removed. Are you sure?";
 
         // The first listener deletes the captured entries; the second only closes the dialog.
-        c.d.b.b.b.l.d_2.a(getActivity(), title, message,
+        ConfirmDialog.create(getActivity(), title, message,
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {

@@ -26,6 +26,7 @@ import app.model.PageEntry;
 import com.google.android.material.snackbar.Snackbar;
 import com.briravio.whatzweb.whatsscan.whatswebclone.R;
 import com.briravio.whatzweb.whatsscan.whatswebclone.imageslider.ImageSliderActivity;
+import com.briravio.whatzweb.whatsscan.whatswebclone.utils.ConfirmDialog;
 import com.briravio.whatzweb.whatsscan.whatswebclone.utils.TheApplication;
 
 import java.io.File;
@@ -116,7 +117,7 @@ public class SavedImagesFragment extends Fragment implements SavedView {
 
         // Positive button runs presenter.deleteItems on the list captured here. Negative button
         // just dismisses.
-        c.d.b.b.b.l.d_2.a(getActivity(), title, message,
+        ConfirmDialog.create(getActivity(), title, message,
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {

@@ -20,6 +20,7 @@ import app.model.PageEntry;
 import com.google.android.material.snackbar.Snackbar;
 import com.briravio.whatzweb.whatsscan.whatswebclone.R;
 import com.briravio.whatzweb.whatsscan.whatswebclone.imageslider.ImageSliderActivity;
+import com.briravio.whatzweb.whatsscan.whatswebclone.utils.ConfirmDialog;
 import com.briravio.whatzweb.whatsscan.whatswebclone.utils.TheApplication;
 
 import java.io.File;
@@ -87,7 +88,7 @@ public class StatusFragment extends Fragment implements ImageSliderView {
                 }
                 break;
             case R.id.item_delete:
-                c.d.b.b.b.l.d_2.a(getActivity(), getString(R.string.title_delete_confirm_dialog),
+                ConfirmDialog.create(getActivity(), getString(R.string.title_delete_confirm_dialog),
                         getString(R.string.msg_alert_delete_item_confirm),
                         new DialogInterface.OnClickListener() {
                             @Override

@@ -6,10 +6,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.b.b.l.d_2;
 import app.status.listeners.AuthCallbackRunnable;
 import app.status.listeners.PinTitleRunnable;
 import app.status.listeners.pin.auth.PinAuthenticator;
+import app.status.listeners.pin.auth.PinStore;
 import app.status.listeners.pin.indicator.style.IndicatorStyle;
 import app.status.listeners.pin.listener.AuthenticationListener;
 import app.status.listeners.pin.keys.KeyNames;
@@ -46,7 +46,7 @@ public class AuthActivity extends AppCompatActivity {
         this.setContentView(R.layout.activity_auth);
         pinView = (PinView)this.findViewById(R.id.pattern_view);
         pinView.setTitle("Enter Your PIN To Unlock");
-        int[] pinset = d_2.a(this);
+        int[] pinset = PinStore.load(this);
         PinAuthenticator authenticator;
         // No stored PIN yet: let the user pick a new one
         if (pinset[0] == -1) {

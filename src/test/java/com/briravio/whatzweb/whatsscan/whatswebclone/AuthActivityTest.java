@@ -11,7 +11,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.webkit.WebView;
 
-import c.d.b.b.b.l.d_2;
+import app.status.listeners.pin.auth.PinStore;
 import com.briravio.whatzweb.whatsscan.whatswebclone.codeview.PinView;
 
 import org.junit.Test;
@@ -57,7 +57,7 @@ public class AuthActivityTest {
 
         tap(pinView, 5, 8, 2, 0);
         assertOpensChat(auth);
-        assertArrayEquals(new int[]{5, 8, 2, 0}, d_2.a(auth));
+        assertArrayEquals(new int[]{5, 8, 2, 0}, PinStore.load(auth));
 
         Chat chat = Robolectric.setupActivity(Chat.class);
         WebView webView = chat.webView;
@@ -68,7 +68,7 @@ public class AuthActivityTest {
 
     @Test
     public void storedPinUnlocksAndWrongPinClears() {
-        d_2.a(RuntimeEnvironment.getApplication(), new int[]{1, 2, 3, 4});
+        PinStore.save(RuntimeEnvironment.getApplication(), new int[]{1, 2, 3, 4});
         AuthActivity auth = Robolectric.setupActivity(AuthActivity.class);
         PinView pinView = auth.pinView;
         assertEquals("Enter Your PIN To Unlock", pinView.titleView.getText().toString());
@@ -87,7 +87,7 @@ public class AuthActivityTest {
 
     @Test
     public void typedDigitsSurviveRecreate() {
-        d_2.a(RuntimeEnvironment.getApplication(), new int[]{1, 2, 3, 4});
+        PinStore.save(RuntimeEnvironment.getApplication(), new int[]{1, 2, 3, 4});
         ActivityController<AuthActivity> controller = Robolectric.buildActivity(AuthActivity.class).setup();
         tap(controller.get().pinView, 1, 2);
 

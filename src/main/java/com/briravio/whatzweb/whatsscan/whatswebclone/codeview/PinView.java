@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import java.util.Arrays;
 
-import c.d.b.b.b.l.d_2;
+import app.status.listeners.pin.auth.PinStore;
 import app.status.listeners.pin.auth.PinAuthenticator;
 import app.status.listeners.pin.indicator.style.IndicatorStyle;
 import app.status.listeners.pin.keys.KeyNames;
@@ -171,7 +171,7 @@ public class PinView extends LinearLayout {
             success = authenticator.authenticate(typedPin);
         } else {
             // New PIN: the typed digits become the stored PIN.
-            d_2.a(getContext(), typedPin);
+            PinStore.save(getContext(), typedPin);
             success = true;
         }
         authenticationListener.onResult(success);

@@ -19,8 +19,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import b.b.k.a;
 
-import c.d.b.b.b.l.d_2;
-
 import com.google.android.material.snackbar.Snackbar;
 import app.di.component.AppComponentImpl;
 import app.model.PageEntry;
@@ -29,6 +27,7 @@ import app.status.saver.StatusSliderView;
 import app.videoplayer.gesture.PlayerEventAdapter;
 import com.briravio.whatzweb.whatsscan.whatswebclone.R;
 import com.briravio.whatzweb.whatsscan.whatswebclone.imageslider.player.VideoPlayer;
+import com.briravio.whatzweb.whatsscan.whatswebclone.utils.ConfirmDialog;
 import com.briravio.whatzweb.whatsscan.whatswebclone.utils.TheApplication;
 
 import java.io.File;
@@ -214,7 +213,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements StatusSlid
         switch (itemId) {
             case R.id.item_delete:
 
-                d_2.a(this, getString(R.string.title_delete_confirm_dialog), getString(R.string.msg_alert_delete_item_confirm), new DialogInterface.OnClickListener() {
+                ConfirmDialog.create(this, getString(R.string.title_delete_confirm_dialog), getString(R.string.msg_alert_delete_item_confirm), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         // showEmpty is called only when the delete succeeds. The saved-video view
