@@ -3,32 +3,37 @@ package androidx.appcompat.app;
 
 import android.app.Activity;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentManagerImpl;
 
 public class AppCompatActivity extends Activity {
 
-    // The back-press dispatcher; a() does the default back action.
-    public final BackDispatcher f = new BackDispatcher();
-
-    public class BackDispatcher {
-        public void a() {
+    public final OnBackPressedDispatcher mOnBackPressedDispatcher = new OnBackPressedDispatcher(new Runnable() {
+        @Override
+        public void run() {
             AppCompatActivity.super.onBackPressed();
         }
+    });
+
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return mOnBackPressedDispatcher;
     }
 
-    public void a(Toolbar toolbar) {
+    public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }
 
-    public b.b.k.a n() {
-        return getActionBar() == null ? null : new b.b.k.a(getActionBar());
+    public ActionBar getSupportActionBar() {
+        return getActionBar() == null ? null : new ActionBar(getActionBar());
     }
 
-    public b.l.a.g_2 g() {
-        return new b.l.a.h_2(getFragmentManager());
+    public FragmentManager getSupportFragmentManager() {
+        return new FragmentManagerImpl(getFragmentManager());
     }
 
-    public void k() {
+    public void supportPostponeEnterTransition() {
         postponeEnterTransition();
     }
 }

@@ -40,12 +40,12 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    public void a(DrawerListener listener) {
+    public void addDrawerListener(DrawerListener listener) {
         listeners.add(listener);
     }
 
-    // Whether the drawer is open; the app only has a start drawer.
-    public boolean e(int gravity) {
+    // The app only has a start drawer.
+    public boolean isDrawerOpen(int gravity) {
         return drawer().getVisibility() == VISIBLE;
     }
 
@@ -57,9 +57,8 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    // Closes the drawer.
-    public void b() {
-        if (e(Gravity.START)) {
+    public void closeDrawers() {
+        if (isDrawerOpen(Gravity.START)) {
             drawer().setVisibility(GONE);
             for (DrawerListener listener : listeners) {
                 listener.onDrawerClosed(drawer());

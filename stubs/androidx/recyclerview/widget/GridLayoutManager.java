@@ -13,7 +13,7 @@ public class GridLayoutManager {
         this.spanCount = spanCount;
     }
 
-    public View c(int position) {
-        return recyclerView.holders.get(position).a_4;
+    public View findViewByPosition(int position) {
+        return recyclerView.holders.get(position).itemView;
     }
 }

@@ -13,9 +13,9 @@ import java.util.List;
 
 public class RecyclerView extends ScrollView {
     public final GridLayout grid;
-    public f_2 adapter;
+    public Adapter adapter;
     public GridLayoutManager layoutManager;
-    public final List<c0> holders = new ArrayList<>();
+    public final List<ViewHolder> holders = new ArrayList<>();
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -29,9 +29,9 @@ public class RecyclerView extends ScrollView {
         grid.setColumnCount(layoutManager.spanCount);
     }
 
-    public void setAdapter(f_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
-        adapter.a_4.recyclerView = this;
+        adapter.mObservable.recyclerView = this;
         bindAll();
     }
 
@@ -39,51 +39,54 @@ public class RecyclerView extends ScrollView {
     public void bindAll() {
         grid.removeAllViews();
         holders.clear();
-        for (int position = 0; position < adapter.a(); position++) {
-            c0 holder = adapter.b(grid, 0);
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            ViewHolder holder = adapter.onCreateViewHolder(grid, 0);
             holder.position = position;
-            adapter.b(holder, position);
+            adapter.onBindViewHolder(holder, position);
             GridLayout.LayoutParams params = new GridLayout.LayoutParams(
                     GridLayout.spec(GridLayout.UNDEFINED), GridLayout.spec(GridLayout.UNDEFINED, 1f));
             params.width = 0;
-            params.height = holder.a_4.getLayoutParams() == null
-                    ? GridLayout.LayoutParams.WRAP_CONTENT : holder.a_4.getLayoutParams().height;
-            grid.addView(holder.a_4, params);
+            params.height = holder.itemView.getLayoutParams() == null
+                    ? GridLayout.LayoutParams.WRAP_CONTENT : holder.itemView.getLayoutParams().height;
+            grid.addView(holder.itemView, params);
             holders.add(holder);
         }
     }
 
-    public abstract static class f_2<VH extends c0> {
-        public final AdapterObservable a_4 = new AdapterObservable();
+    public abstract static class Adapter<VH extends ViewHolder> {
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
-        public abstract int a();
+        public abstract int getItemCount();
 
-        public abstract VH b(android.view.ViewGroup parent, int viewType);
+        public abstract VH onCreateViewHolder(android.view.ViewGroup parent, int viewType);
 
-        public abstract void b(VH holder, int position);
+        public abstract void onBindViewHolder(VH holder, int position);
+
+        public final void notifyDataSetChanged() {
+            mObservable.notifyChanged();
+        }
     }
 
-    public static class AdapterObservable {
+    public static class AdapterDataObservable {
         public RecyclerView recyclerView;
 
         // The data set changed: every item is bound again.
-        public void a() {
+        public void notifyChanged() {
             if (recyclerView != null) {
                 recyclerView.bindAll();
             }
         }
     }
 
-    public abstract static class c0 {
-        public final View a_4;
+    public abstract static class ViewHolder {
+        public final View itemView;
         public int position = -1;
 
-        public c0(View itemView) {
-            this.a_4 = itemView;
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
         }
 
-        // The holder's adapter position.
-        public int c() {
+        public int getAdapterPosition() {
             return position;
         }
     }

@@ -8,19 +8,19 @@ import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 public class SwipeRefreshLayout extends FrameLayout {
-    public h_2 listener;
+    public OnRefreshListener listener;
     public boolean refreshing;
     public float downY;
 
-    public interface h_2 {
-        void a();
+    public interface OnRefreshListener {
+        void onRefresh();
     }
 
     public SwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setOnRefreshListener(h_2 listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         this.listener = listener;
     }
 
@@ -47,7 +47,7 @@ public class SwipeRefreshLayout extends FrameLayout {
                 && (getChildCount() == 0 || !getChildAt(0).canScrollVertically(-1)) && !refreshing) {
             refreshing = true;
             if (listener != null) {
-                listener.a();
+                listener.onRefresh();
             }
             return true;
         }

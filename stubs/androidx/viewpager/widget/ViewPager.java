@@ -8,8 +8,10 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
 public class ViewPager extends FrameLayout {
-    public b.l.a.o adapter;
+    public FragmentStatePagerAdapter adapter;
     public int currentItem;
     public Fragment shownPage;
     public float downX;
@@ -18,7 +20,7 @@ public class ViewPager extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(b.l.a.o adapter) {
+    public void setAdapter(FragmentStatePagerAdapter adapter) {
         this.adapter = adapter;
         adapter.pager = this;
         currentItem = 0;
@@ -27,7 +29,7 @@ public class ViewPager extends FrameLayout {
 
     // A page already shown stays; a swipe past either end keeps the page it is on.
     public void setCurrentItem(int item) {
-        item = Math.max(0, Math.min(item, adapter.a() - 1));
+        item = Math.max(0, Math.min(item, adapter.getCount() - 1));
         if (item != currentItem || shownPage == null) {
             currentItem = item;
             populate(false);
@@ -39,7 +41,7 @@ public class ViewPager extends FrameLayout {
     }
 
     public void populate(boolean dataChanged) {
-        int count = adapter.a();
+        int count = adapter.getCount();
         currentItem = Math.max(0, Math.min(currentItem, count - 1));
         android.app.FragmentTransaction transaction = adapter.fragmentManager.manager.beginTransaction();
         if (count == 0) {
@@ -47,7 +49,7 @@ public class ViewPager extends FrameLayout {
                 transaction.remove(shownPage);
             }
             shownPage = null;
-        } else if (shownPage == null || !dataChanged || adapter.a(shownPage) == -2) {
+        } else if (shownPage == null || !dataChanged || adapter.getItemPosition(shownPage) == FragmentStatePagerAdapter.POSITION_NONE) {
             shownPage = adapter.getItem(currentItem);
             transaction.replace(getId(), shownPage);
         }

@@ -18,6 +18,6 @@ public class DeleteButtonClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        adapter.deleteSubject.onNext(viewHolder.c());
+        adapter.deleteSubject.onNext(viewHolder.getAdapterPosition());
     }
 }

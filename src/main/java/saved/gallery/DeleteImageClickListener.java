@@ -17,7 +17,7 @@ public class DeleteImageClickListener implements View.OnClickListener {
 
         @Override
         public void onClick(View v) {
-            adapter.deleteSubject.onNext(holder.c());
+            adapter.deleteSubject.onNext(holder.getAdapterPosition());
 
         }
 

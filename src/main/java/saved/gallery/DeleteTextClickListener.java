@@ -17,7 +17,7 @@ public class DeleteTextClickListener implements View.OnClickListener {
 
         @Override
         public void onClick(View v) {
-            adapter.deleteSubject.onNext(holder.c());
+            adapter.deleteSubject.onNext(holder.getAdapterPosition());
 
         }
 

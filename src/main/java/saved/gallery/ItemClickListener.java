@@ -17,8 +17,8 @@ public class ItemClickListener implements View.OnClickListener {
 
         @Override
         public void onClick(View view) {
-            // holder.c() is read when the tap happens, not when the listener is bound.
-            adapter.clickSubject.onNext(holder.c());
+            // holder.getAdapterPosition() is read when the tap happens, not when the listener is bound.
+            adapter.clickSubject.onNext(holder.getAdapterPosition());
         }
 
     }

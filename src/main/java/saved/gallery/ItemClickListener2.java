@@ -12,11 +12,11 @@ public class ItemClickListener2 implements View.OnClickListener {
     }
 
     /**
-     * Sends viewHolder.c() to clickSubject as it is at click time. SavedFragment treats that value
+     * Sends viewHolder.getAdapterPosition() to clickSubject as it is at click time. SavedFragment treats that value
      * as the item position.
      */
     @Override
     public void onClick(View v) {
-        adapter.clickSubject.onNext(viewHolder.c());
+        adapter.clickSubject.onNext(viewHolder.getAdapterPosition());
     }
 }

@@ -18,7 +18,7 @@ public class ItemLongClickListener implements View.OnLongClickListener {
         @Override
         public boolean onLongClick(View v) {
             adapter.longClickSubject.onNext(
-                    holder.c());
+                    holder.getAdapterPosition());
             // Returning true tells Android the long press was consumed, so no ordinary click
             // follows it.
             return true;

@@ -18,7 +18,7 @@ public class ItemLongClickListener2 implements View.OnLongClickListener {
      */
     @Override
     public boolean onLongClick(View v) {
-        adapter.longClickSubject.onNext(viewHolder.c());
+        adapter.longClickSubject.onNext(viewHolder.getAdapterPosition());
         return true;
     }
 }

@@ -23,7 +23,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.di.component.AppComponentImpl;
 import app.model.PageEntry;
-import b.i.k.q;
+import androidx.core.view.ViewCompat;
+import androidx.core.app.ActivityOptionsCompat;
 import com.google.android.material.snackbar.Snackbar;
 import com.briravio.whatzweb.whatsscan.whatswebclone.R;
 import com.briravio.whatzweb.whatsscan.whatswebclone.imageslider.VideoPlayerActivity;
@@ -80,7 +81,7 @@ public class SavedFragment extends Fragment implements SavedView {
         // The adapter now holds this same list object, not a copy.
         adapter.items = items;
         // notify the adapter's observers that the data set changed
-        adapter.a_4.a();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -192,12 +193,12 @@ public class SavedFragment extends Fragment implements SavedView {
                 try {
                     if(selectionMode) {
                         setHasOptionsMenu(true);
-                        ((AppCompatActivity) getActivity()).n().c(true);
-                        ((AppCompatActivity) getActivity()).n().e(false);
+                        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
                     } else {
                         setHasOptionsMenu(false);
-                        ((AppCompatActivity) getActivity()).n().c(false);
-                        ((AppCompatActivity) getActivity()).n().e(true);
+                        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+                        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(true);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -221,9 +222,9 @@ public class SavedFragment extends Fragment implements SavedView {
 
         // The list is reread directly, so the spinner stops right after. Each refresh also adds
         // another change subscription in loadVideos.
-        refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.h_2() {
+        refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 presenter.loadVideos();
                 refreshLayout.setRefreshing(false);
             }
@@ -305,9 +306,9 @@ public class SavedFragment extends Fragment implements SavedView {
 
     @Override
     public void openPlayer(int position, PageEntry pageEntry) {
-        View item = layoutManager.c(position);
+        View item = layoutManager.findViewByPosition(position);
                 ImageView view = item.findViewById(R.id.image_thumbnail);
-                // The same q.p(view) value is sent as imageTransitionName and used to build the
+                // The same ViewCompat.getTransitionName(view) value is sent as imageTransitionName and used to build the
                 // start options, so both sides refer to one name.
                 Intent intent = new Intent(getActivity(), VideoPlayerActivity.class);
                 Bundle bundle = new Bundle();
@@ -315,12 +316,12 @@ public class SavedFragment extends Fragment implements SavedView {
                 bundle.putParcelable("videoData", pageEntry);
                 intent.putExtras(bundle);
 
-                String transitionName = q.p(view);
+                String transitionName = ViewCompat.getTransitionName(view);
                 intent.putExtra("imageTransitionName", transitionName);
 
-                b.i.d.b_2 options = b.i.d.b_2.a(getActivity(),
-                        view, q.p(view));
-                startActivity(intent, options.a());
+                ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(),
+                        view, ViewCompat.getTransitionName(view));
+                startActivity(intent, options.toBundle());
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.view.ViewCompat;
 
 import app.model.PageEntry;
 import com.briravio.whatzweb.whatsscan.whatswebclone.R;
@@ -24,7 +25,7 @@ import rx.subjects.PublishSubject;
  * Grid adapter for saved entries. Clicks, long presses, deletes and selection-mode changes are
  * pushed out through the four subject fields rather than handled here.
  */
-public class SavedImagesAdapter extends RecyclerView.f_2 {
+public class SavedImagesAdapter extends RecyclerView.Adapter {
 
     // Observable to let clients interact with clicks.
     public final PublishSubject<Integer> clickSubject = PublishSubject.create();
@@ -68,20 +69,20 @@ public class SavedImagesAdapter extends RecyclerView.f_2 {
         }
 
         // Refresh the view
-        a_4.a();
+        notifyDataSetChanged();
     }
 
     @Override
-    public void b(RecyclerView.c0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SavedImageViewHolder savedImageHolder = (SavedImageViewHolder) holder;
         // Prepare item selection
         if (selectedPositions.contains(position)) {
             // setPadding takes pixels, so this 8 px frame does not scale with screen density.
-            savedImageHolder.a_4.setPadding(8, 8, 8, 8);
+            savedImageHolder.itemView.setPadding(8, 8, 8, 8);
             savedImageHolder.thumbnail.setColorFilter(selectedColor,
                     PorterDuff.Mode.MULTIPLY);
         } else {
-            savedImageHolder.a_4.setPadding(0, 0, 0, 0);
+            savedImageHolder.itemView.setPadding(0, 0, 0, 0);
             savedImageHolder.thumbnail.setColorFilter(null);
         }
 
@@ -94,11 +95,11 @@ public class SavedImagesAdapter extends RecyclerView.f_2 {
 
 
         // This is set to make the transition nice
-        b.i.k.q.a(savedImageHolder.thumbnail, images.get(position).key);
+        ViewCompat.setTransitionName(savedImageHolder.thumbnail, images.get(position).key);
 
         // Set clicks
-        savedImageHolder.a_4.setOnClickListener(new ItemClickListener(this, savedImageHolder));
-        savedImageHolder.a_4.setOnLongClickListener(new ItemLongClickListener(this, savedImageHolder));
+        savedImageHolder.itemView.setOnClickListener(new ItemClickListener(this, savedImageHolder));
+        savedImageHolder.itemView.setOnLongClickListener(new ItemLongClickListener(this, savedImageHolder));
 
         // Show the play icon only for flagged entries
         if (images.get(position).enabled) {
@@ -130,18 +131,18 @@ public class SavedImagesAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return images.size();
     }
 
     @Override
-    public RecyclerView.c0 b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new SavedImageViewHolder(LayoutInflater.from(context).inflate(
                 R.layout.saved_image_list_item, parent, false));
     }
 
     // ViewHolder class
-    public class SavedImageViewHolder extends RecyclerView.c0 {
+    public class SavedImageViewHolder extends RecyclerView.ViewHolder {
         public ImageView thumbnail;
         public ProgressBar progressBar;
         public ImageView playIcon;

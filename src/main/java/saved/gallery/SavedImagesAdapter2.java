@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.PageEntry;
-import b.i.k.q;
+import androidx.core.view.ViewCompat;
 import com.briravio.whatzweb.whatsscan.whatswebclone.R;
 
 import java.io.File;
@@ -25,7 +25,7 @@ import rx.subjects.PublishSubject;
  * Grid adapter for saved entries. items is replaced by reference from outside, and
  * selectedPositions holds indexes into items.
  */
-public class SavedImagesAdapter2 extends RecyclerView.f_2<SavedImagesAdapter2.ViewHolder> {
+public class SavedImagesAdapter2 extends RecyclerView.Adapter<SavedImagesAdapter2.ViewHolder> {
 
     public Context context;
     public boolean selectionMode = false;
@@ -59,19 +59,19 @@ public class SavedImagesAdapter2 extends RecyclerView.f_2<SavedImagesAdapter2.Vi
         else
             selectedPositions.add(position);
         // notify the adapter's observers that the data set changed
-        a_4.a();
+        notifyDataSetChanged();
     }
 
     @Override
-    public void b(ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
 
         // Holders are reused, so both branches set padding and filter. Selected cells get 8px
         // padding and a tinted thumbnail; others are reset.
         if(selectedPositions.contains(position)) {
-            holder.a_4.setPadding(8, 8, 8, 8);
+            holder.itemView.setPadding(8, 8, 8, 8);
             holder.thumbnail.setColorFilter(highlightColor, PorterDuff.Mode.MULTIPLY);
         }else {
-            holder.a_4.setPadding(0, 0, 0, 0);
+            holder.itemView.setPadding(0, 0, 0, 0);
             holder.thumbnail.setColorFilter(null);
         }
 
@@ -85,12 +85,12 @@ public class SavedImagesAdapter2 extends RecyclerView.f_2<SavedImagesAdapter2.Vi
 
                 requestBuilder.a(holder.thumbnail);
 
-            q.a(holder.thumbnail,
+            ViewCompat.setTransitionName(holder.thumbnail,
                     items.get(position).key);
             // Listeners hold the holder, not this position, so they report wherever the holder
             // currently sits.
-            holder.a_4.setOnClickListener(new ItemClickListener2(this, holder));
-            holder.a_4.setOnLongClickListener(new ItemLongClickListener2(this, holder));
+            holder.itemView.setOnClickListener(new ItemClickListener2(this, holder));
+            holder.itemView.setOnLongClickListener(new ItemLongClickListener2(this, holder));
             holder.deleteButton.setOnClickListener(new ThumbnailClickListener(this, holder));
             holder.deleteText.setOnClickListener(new DeleteButtonClickListener(this, holder));
             // Set both ways because the holder may still show the previous entry's icon.
@@ -120,16 +120,16 @@ public class SavedImagesAdapter2 extends RecyclerView.f_2<SavedImagesAdapter2.Vi
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public ViewHolder b(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.saved_image_list_item, parent, false));
     }
 
-    public class ViewHolder extends RecyclerView.c0  {
+    public class ViewHolder extends RecyclerView.ViewHolder  {
         public ImageView thumbnail;
         public ProgressBar progressBar;
         public ImageView playIcon;

@@ -20,6 +20,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.core.view.ViewCompat;
+import androidx.core.app.ActivityOptionsCompat;
 
 import app.di.component.AppComponentImpl;
 import app.model.PageEntry;
@@ -67,7 +69,7 @@ public class SavedImagesFragment extends Fragment implements SavedView {
     @Override
     public void openPlayer(int position, PageEntry data) {
         // Open the activity when user individually clicks on the image
-        ImageView view = layoutManager.c(position).findViewById(
+        ImageView view = layoutManager.findViewByPosition(position).findViewById(
                 R.id.image_thumbnail);
 
         Intent startIntent = new Intent(getActivity(), ImageSliderActivity.class);
@@ -76,8 +78,8 @@ public class SavedImagesFragment extends Fragment implements SavedView {
         intentBundle.putParcelable("imageData", data);
 
         startIntent.putExtras(intentBundle);
-        startIntent.putExtra("imageTransitionName", b.i.k.q.p(view));
-        startActivity(startIntent, b.i.d.b_2.a(getActivity(), view, b.i.k.q.p(view)).a());
+        startIntent.putExtra("imageTransitionName", ViewCompat.getTransitionName(view));
+        startActivity(startIntent, ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), view, ViewCompat.getTransitionName(view)).toBundle());
     }
 
     @Override
@@ -88,7 +90,7 @@ public class SavedImagesFragment extends Fragment implements SavedView {
         // Replace the adapter's items and refresh the list
         adapter.images.clear();
         adapter.images = images;
-        adapter.a_4.a();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -229,12 +231,12 @@ public class SavedImagesFragment extends Fragment implements SavedView {
                         try {
                             if (active) {
                                 setHasOptionsMenu(true);
-                                ((AppCompatActivity) getActivity()).n().c(true);
-                                ((AppCompatActivity) getActivity()).n().e(false);
+                                ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                                ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
                             } else {
                                 setHasOptionsMenu(false);
-                                ((AppCompatActivity) getActivity()).n().c(false);
-                                ((AppCompatActivity) getActivity()).n().e(true);
+                                ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+                                ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(true);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -258,9 +260,9 @@ public class SavedImagesFragment extends Fragment implements SavedView {
         presenter.setLoading(true);
         presenter.loadImages();
         // setRefreshing(false) runs as soon as loadImages returns.
-        refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.h_2() {
+        refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 presenter.loadImages();
                 refreshLayout.setRefreshing(false);
             }

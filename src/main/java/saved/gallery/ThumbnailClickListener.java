@@ -17,6 +17,6 @@ public class ThumbnailClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        adapter.deleteSubject.onNext(viewHolder.c());
+        adapter.deleteSubject.onNext(viewHolder.getAdapterPosition());
     }
 }

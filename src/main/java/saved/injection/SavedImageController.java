@@ -26,7 +26,7 @@ public class SavedImageController extends SavedImagesView implements SavedImages
 
         @Override
         public void call(Integer position) {
-            View view = layoutManager.c(position);
+            View view = layoutManager.findViewByPosition(position);
             view.post(new ItemRemovalTask(this, position, view));
         }
     }

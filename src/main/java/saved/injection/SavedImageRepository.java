@@ -19,8 +19,8 @@ public class SavedImageRepository extends SavedImagesAdapter2 {
     }
 
     @Override
-    public void b(ViewHolder holder, int position) {
-        super.b(holder, position);
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
         holder.deleteButton.setVisibility(View.GONE);
         holder.deleteText.setVisibility(View.GONE);
     }

@@ -49,9 +49,9 @@ public class SavedImagesView extends Fragment {
                 open(repository.getItem(position));
             }
         });
-        refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.h_2() {
+        refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 showItems(load());
                 refreshLayout.setRefreshing(false);
             }
@@ -78,7 +78,7 @@ public class SavedImagesView extends Fragment {
     // The adapter shows the same list object, so a change to the interactor's list shows too.
     public void showItems(List<PageEntry> items) {
         repository.items = items;
-        repository.a_4.a();
+        repository.notifyDataSetChanged();
         recyclerView.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
         emptyText.setText("No Statuses Found");
         emptyText.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);

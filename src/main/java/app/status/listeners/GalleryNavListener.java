@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.MenuItem;
 
+import androidx.core.app.ShareCompat;
+
 import app.status.loader.StatusLoader;
 import app.status.listeners.ads.AdConfig2;
 import app.status.saver.StatusFileManager;
@@ -393,62 +395,62 @@ public class GalleryNavListener implements NavigationView.OnNavigationItemSelect
             case R.id.nav_share_app:
                 // The builder's intent field carries the share type, text and chooser title. The
                 // steps below settle its extras and action before the chooser opens.
-                b.i.d.d_2 shareBuilder = new b.i.d.d_2((Activity) this.galleryActivity);
-                shareBuilder.b.setType("text/plain");
-                shareBuilder.c = "Share Whats Web Scan App";
+                ShareCompat.IntentBuilder shareBuilder = new ShareCompat.IntentBuilder(this.galleryActivity);
+                shareBuilder.mIntent.setType("text/plain");
+                shareBuilder.mChooserTitle = "Share Whats Web Scan App";
                 // Share text is the share_text resource followed by the store details link for
                 // this package. For a package "com.example.app", the text ends in
                 // "?id=com.example.app".
                 String str = this.galleryActivity.getResources().getString(R.string.share_text)
                         + "https://play.google.com/store/apps/details?id=" + this.galleryActivity.getPackageName();
-                shareBuilder.b.putExtra("android.intent.extra.TEXT", (CharSequence) str);
-                Activity shareActivity = shareBuilder.a;
+                shareBuilder.mIntent.putExtra("android.intent.extra.TEXT", (CharSequence) str);
+                Activity shareActivity = shareBuilder.mActivity;
                 // Moves the pending address and stream lists into the intent before opening the chooser
-                ArrayList<String> toAddresses = shareBuilder.d;
+                ArrayList<String> toAddresses = shareBuilder.mToAddresses;
                 if (toAddresses != null) {
-                    shareBuilder.a("android.intent.extra.EMAIL", toAddresses);
+                    shareBuilder.combineArrayExtra("android.intent.extra.EMAIL", toAddresses);
                     // Each list is cleared after it is copied, so the same addresses are not added
                     // a second time.
-                    shareBuilder.d = null;
+                    shareBuilder.mToAddresses = null;
                 }
-                ArrayList<String> ccAddresses = shareBuilder.e;
+                ArrayList<String> ccAddresses = shareBuilder.mCcAddresses;
                 if (ccAddresses != null) {
-                    shareBuilder.a("android.intent.extra.CC", ccAddresses);
-                    shareBuilder.e = null;
+                    shareBuilder.combineArrayExtra("android.intent.extra.CC", ccAddresses);
+                    shareBuilder.mCcAddresses = null;
                 }
-                ArrayList<String> bccAddresses = shareBuilder.f;
+                ArrayList<String> bccAddresses = shareBuilder.mBccAddresses;
                 if (bccAddresses != null) {
-                    shareBuilder.a("android.intent.extra.BCC", bccAddresses);
-                    shareBuilder.f = null;
+                    shareBuilder.combineArrayExtra("android.intent.extra.BCC", bccAddresses);
+                    shareBuilder.mBccAddresses = null;
                 }
-                ArrayList<Uri> streams = shareBuilder.g;
+                ArrayList<Uri> streams = shareBuilder.mStreams;
                 // Only more than one stream counts as multiple. Zero or one stream with a
                 // SEND_MULTIPLE action is turned into a plain SEND.
                 boolean multipleStreams = streams != null && streams.size() > 1;
-                boolean isSendMultiple = shareBuilder.b.getAction().equals("android.intent.action.SEND_MULTIPLE");
+                boolean isSendMultiple = shareBuilder.mIntent.getAction().equals("android.intent.action.SEND_MULTIPLE");
                 // Example: with one URI, the action becomes SEND and that URI is put as the single
                 // stream extra. With no URIs, any stale stream extra is removed.
                 if (!multipleStreams && isSendMultiple) {
-                    shareBuilder.b.setAction("android.intent.action.SEND");
-                    if (shareBuilder.g != null && !shareBuilder.g.isEmpty()) {
-                        shareBuilder.b.putExtra("android.intent.extra.STREAM", shareBuilder.g.get(0));
+                    shareBuilder.mIntent.setAction("android.intent.action.SEND");
+                    if (shareBuilder.mStreams != null && !shareBuilder.mStreams.isEmpty()) {
+                        shareBuilder.mIntent.putExtra("android.intent.extra.STREAM", shareBuilder.mStreams.get(0));
                     } else {
-                        shareBuilder.b.removeExtra("android.intent.extra.STREAM");
+                        shareBuilder.mIntent.removeExtra("android.intent.extra.STREAM");
                     }
-                    shareBuilder.g = null;
+                    shareBuilder.mStreams = null;
                 }
                 // Example: with three URIs and a SEND action, the action becomes SEND_MULTIPLE and
                 // all three go in as a parcelable list. This branch keeps the stream list.
                 if (multipleStreams && !isSendMultiple) {
-                    shareBuilder.b.setAction("android.intent.action.SEND_MULTIPLE");
-                    if (shareBuilder.g != null && !shareBuilder.g.isEmpty()) {
-                        shareBuilder.b.putParcelableArrayListExtra("android.intent.extra.STREAM", shareBuilder.g);
+                    shareBuilder.mIntent.setAction("android.intent.action.SEND_MULTIPLE");
+                    if (shareBuilder.mStreams != null && !shareBuilder.mStreams.isEmpty()) {
+                        shareBuilder.mIntent.putParcelableArrayListExtra("android.intent.extra.STREAM", shareBuilder.mStreams);
                     } else {
-                        shareBuilder.b.removeExtra("android.intent.extra.STREAM");
+                        shareBuilder.mIntent.removeExtra("android.intent.extra.STREAM");
                     }
                 }
                 // The chooser is started from the builder's activity, using the title set above.
-                shareActivity.startActivity(Intent.createChooser(shareBuilder.b, shareBuilder.c));
+                shareActivity.startActivity(Intent.createChooser(shareBuilder.mIntent, shareBuilder.mChooserTitle));
                 break;
             case R.id.nav_rate_app:
                 // The https store page is tried first. If starting it throws, including when no
@@ -478,7 +480,7 @@ public class GalleryNavListener implements NavigationView.OnNavigationItemSelect
         // the list was loaded. The bottom bar always resets to navigation_pictures, even for saved
         // lists that set showPictures to false.
         this.galleryActivity.bottomNavigation.setSelectedItemId(R.id.navigation_pictures);
-        this.galleryActivity.drawerLayout.b();
+        this.galleryActivity.drawerLayout.closeDrawers();
         return true;
     }
 }

@@ -5,32 +5,32 @@ import android.os.Bundle;
 
 import app.model.PageEntry;
 
-import b.l.a.g_2;
-import b.l.a.o;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
-public class MediaPagerAdapter extends o {
+public class MediaPagerAdapter extends FragmentStatePagerAdapter {
 
     public List<PageEntry> items;
     public int startIndex;
 
-    public MediaPagerAdapter(g_2 fm, List<PageEntry> items, int startIndex) {
+    public MediaPagerAdapter(FragmentManager fm, List<PageEntry> items, int startIndex) {
         super(fm);
         this.items = items;
         this.startIndex = startIndex;
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // Page count is read from items on each call, so list changes show on the next refresh.
         return items.size();
     }
 
-    // -2 (POSITION_NONE) makes the pager recreate every page on refresh
+    // POSITION_NONE makes the pager recreate every page on refresh
     @Override
-    public int a(Object object) {
-        return -2;
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
     }
 
     // One page per entry; startIndex is the image type (0 status, 1 saved) that the page is told.

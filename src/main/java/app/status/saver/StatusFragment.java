@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.core.view.ViewCompat;
 
 import app.di.component.AppComponentImpl;
 import app.model.PageEntry;
@@ -46,7 +47,7 @@ public class StatusFragment extends Fragment implements ImageSliderView {
 
         imageView = (ImageView) inflater.inflate(R.layout.fragment_image_slider, container, false);
         // Same name as the tapped thumbnail, for the shared element transition
-        b.i.k.q.a(imageView, entry.key);
+        ViewCompat.setTransitionName(imageView, entry.key);
         c.b.a.e_2 request = c.b.a.h_2.b(getActivity()).a(new File(entry.value));
         // The activity postponed its enter transition until the image is in place
         request.m = new c.b.a.t.c_2() {

@@ -1,8 +1,10 @@
 package com.briravio.whatzweb.whatsscan.whatswebclone;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -16,10 +18,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
-import b.b.k.c_2;
-import b.b.m.a.d_2;
-import b.l.a.g_2;
-import b.l.a.h_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentManagerImpl;
+import androidx.fragment.app.BackStackRecord;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 import app.status.loader.StatusLoader;
 import c.d.b.b.a.i_2;
@@ -61,7 +66,7 @@ import java.util.List;
 public class GalleryActivity extends AppCompatActivity {
 
     public DrawerLayout drawerLayout;
-    public c_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public BottomNavigationView bottomNavigation;
     public boolean showPictures = true;
     public String currentTab;
@@ -117,35 +122,35 @@ public class GalleryActivity extends AppCompatActivity {
             }
         }
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         getApplicationContext();
         bottomNavigation = (BottomNavigationView) findViewById(R.id.main_bottom_navigation);
         bottomNavigation.setOnNavigationItemSelectedListener(navigationListener);
         // Storage permission is asked before the first fragment is placed at the end of onCreate.
         requestStoragePermission();
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawerToggle = new c_2(
+        drawerToggle = new ActionBarDrawerToggle(
                 this, drawerLayout, toolbar, R.string.Open, R.string.Close);
 
 
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         // Sync the toggle's indicator with the drawer's current state
-        if (drawerToggle.b.e(8388611)) {
-            drawerToggle.a(1.0F);
+        if (drawerToggle.mDrawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerToggle.setPosition(1.0F);
         } else {
-            drawerToggle.a(0.0F);
+            drawerToggle.setPosition(0.0F);
         }
-        if (drawerToggle.e) {
-            d_2 indicator = drawerToggle.c;
-            int descriptionRes = drawerToggle.b.e(8388611) ? drawerToggle.g : drawerToggle.f;
-            if (!drawerToggle.i && !drawerToggle.a.a()) {
-                drawerToggle.i = true;
+        if (drawerToggle.mDrawerIndicatorEnabled) {
+            DrawerArrowDrawable indicator = drawerToggle.mSlider;
+            int descriptionRes = drawerToggle.mDrawerLayout.isDrawerOpen(Gravity.START) ? drawerToggle.mCloseDrawerContentDescRes : drawerToggle.mOpenDrawerContentDescRes;
+            if (!drawerToggle.mWarnedForDisplayHomeAsUp && !drawerToggle.mActivityImpl.isNavigationVisible()) {
+                drawerToggle.mWarnedForDisplayHomeAsUp = true;
             }
-            drawerToggle.a.a(indicator, descriptionRes);
+            drawerToggle.mActivityImpl.setActionBarUpIndicator(indicator, descriptionRes);
         }
 
-        n().d(true);
-        n().f(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 
         navigationView = (NavigationView) findViewById(R.id.nav_view);
@@ -311,14 +316,14 @@ public class GalleryActivity extends AppCompatActivity {
      * fragment takes the place of whatever is in R.id.frame.
      */
     public void replaceFragment(Fragment fragment) {
-        g_2 supportFragmentManager = g();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         if (fragment == null || supportFragmentManager == null) {
             return;
         }
-        h_2 supportFragmentManager2 = (h_2) supportFragmentManager;
-        b.l.a.a transaction = new b.l.a.a(supportFragmentManager2);
-        transaction.a(R.id.frame, fragment, (String) null, 2);
-        transaction.a(false);
+        FragmentManagerImpl supportFragmentManager2 = (FragmentManagerImpl) supportFragmentManager;
+        BackStackRecord transaction = new BackStackRecord(supportFragmentManager2);
+        transaction.doAddOp(R.id.frame, fragment, (String) null, 2);
+        transaction.commitInternal(false);
     }
 
 
@@ -333,9 +338,9 @@ public class GalleryActivity extends AppCompatActivity {
         // applies.
         if (Build.VERSION.SDK_INT >= 23) {
             String strPer = "android.permission.WRITE_EXTERNAL_STORAGE";
-            if (b.i.e.a.a(this, strPer) != 0) {
+            if (ContextCompat.checkSelfPermission(this, strPer) != PackageManager.PERMISSION_GRANTED) {
                 // 100 is the request code that the permission result will carry.
-                b.i.d.a.a(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 100);
+                ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 100);
             }
         }
     }

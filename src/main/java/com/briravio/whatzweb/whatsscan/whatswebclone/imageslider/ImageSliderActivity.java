@@ -40,7 +40,7 @@ public class ImageSliderActivity extends AppCompatActivity implements VideoSlide
     public void showVideos(List<PageEntry> list, int i) {
         // imageType is handed to the adapter so that its pages follow the same list source as this
         // activity.
-        this.pagerAdapter = new MediaPagerAdapter(g(), list,imageType);
+        this.pagerAdapter = new MediaPagerAdapter(getSupportFragmentManager(), list,imageType);
         this.viewPager.setAdapter(this.pagerAdapter);
         // The current item is set after the adapter, because the pager has no pages to position on
         // before an adapter exists.
@@ -65,11 +65,11 @@ public class ImageSliderActivity extends AppCompatActivity implements VideoSlide
         ((AppComponentImpl) ((TheApplication) getApplication()).getAppComponent()).activityLazy.injectMembers(this);
         setContentView(R.layout.activity_image_details);
 
-        k();
+        supportPostponeEnterTransition();
         this.toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(this.toolbar);
+        setSupportActionBar(this.toolbar);
         try {
-            n().c(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -115,7 +115,7 @@ public class ImageSliderActivity extends AppCompatActivity implements VideoSlide
                     MediaPagerAdapter adapter = pagerAdapter;
                     int currentItem = viewPager.getCurrentItem();
                     adapter.items.remove(currentItem);
-                    adapter.c();
+                    adapter.notifyDataSetChanged();
                 }
             }
         });

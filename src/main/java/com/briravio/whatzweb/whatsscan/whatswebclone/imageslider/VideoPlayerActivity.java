@@ -17,7 +17,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.k.a;
+import androidx.appcompat.app.ActionBar;
 
 import com.google.android.material.snackbar.Snackbar;
 import app.di.component.AppComponentImpl;
@@ -78,7 +78,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements StatusSlid
 
     @Override
     public void onBackPressed() {
-        f.a();
+        getOnBackPressedDispatcher().onBackPressed();
         finish();
         if (backPressCount % 3 != 0) {
             backPressCount++;
@@ -95,9 +95,9 @@ public class VideoPlayerActivity extends AppCompatActivity implements StatusSlid
 
 
         this.toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(this.toolbar);
-        n().f(true);
-        n().c(true);
+        setSupportActionBar(this.toolbar);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.videoPlayer = (VideoPlayer) findViewById(R.id.videoplayer);
         this.rootLayout = (RelativeLayout) findViewById(R.id.relativeLayout);
         if (getIntent().getExtras() != null) {
@@ -334,9 +334,9 @@ public class VideoPlayerActivity extends AppCompatActivity implements StatusSlid
         @Override
         public void run() {
             VideoPlayerActivity activity = VideoPlayerActivity.this;
-            a actionBar = activity.n();
+            ActionBar actionBar = activity.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.i();
+                actionBar.show();
             }
         }
     };
@@ -347,9 +347,9 @@ public class VideoPlayerActivity extends AppCompatActivity implements StatusSlid
      * later, so a fast toggle can cancel either delayed step.
      */
     public void hideControls() {
-        a actionBar = n();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e();
+            actionBar.hide();
         }
         // toggleControls reads this flag to decide whether to hide or show.
         this.controlsVisible = false;

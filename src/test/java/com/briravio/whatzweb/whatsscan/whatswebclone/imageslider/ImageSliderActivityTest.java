@@ -139,7 +139,7 @@ public class ImageSliderActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(new File(saved[1].value).exists());
-        assertEquals(1, activity.pagerAdapter.a());
+        assertEquals(1, activity.pagerAdapter.getCount());
         assertEquals("a.png", page(activity).getTransitionName());
     }
 

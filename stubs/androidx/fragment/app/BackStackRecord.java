@@ -1,23 +1,21 @@
-// Stand-in for androidx.fragment.app.BackStackRecord under its shrunk name: one transaction.
-package b.l.a;
+// Stand-in for androidx.fragment.app.BackStackRecord: one transaction.
+package androidx.fragment.app;
 
 import android.app.FragmentTransaction;
 
-import androidx.fragment.app.Fragment;
-
-public class a {
+public class BackStackRecord {
     public final FragmentTransaction transaction;
 
-    public a(h_2 manager) {
+    public BackStackRecord(FragmentManagerImpl manager) {
         this.transaction = manager.manager.beginTransaction();
     }
 
     // op 2 is a replace, the only one that the app asks for.
-    public void a(int containerId, Fragment fragment, String tag, int op) {
+    public void doAddOp(int containerId, Fragment fragment, String tag, int op) {
         transaction.replace(containerId, fragment, tag);
     }
 
-    public int a(boolean allowStateLoss) {
+    public int commitInternal(boolean allowStateLoss) {
         return allowStateLoss ? transaction.commitAllowingStateLoss() : transaction.commit();
     }
 }
