@@ -2,13 +2,14 @@ package saved.gallery;
 
 import android.view.View;
 
-import java.io.File;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Load callbacks for one thumbnail. Only a successful load hides this holder's progress bar; after
  * a failed load it stays visible.
  */
-public class ImageLoadListener implements c.b.a.t.c_2 {
+public class ImageLoadListener implements RequestListener {
 
     public final SavedImagesAdapter2.ViewHolder viewHolder;
 
@@ -17,15 +18,12 @@ public class ImageLoadListener implements c.b.a.t.c_2 {
     }
 
     @Override
-    public boolean a(Exception e, Object model, c.b.a.t.g.a target, boolean isFirstResource) {
-        File file = (File) model;
+    public boolean onException(Exception e, Object model, Target target, boolean isFirstResource) {
         return false;
     }
 
     @Override
-    public boolean a(Object resource, Object model, c.b.a.t.g.a target, boolean isFromMemoryCache, boolean isFirstResource) {
-        c.b.a.p.k.e.b_2 drawable = (c.b.a.p.k.e.b_2)resource;
-        File file = (File) model;
+    public boolean onResourceReady(Object resource, Object model, Target target, boolean isFromMemoryCache, boolean isFirstResource) {
         viewHolder.progressBar.setVisibility(View.GONE);
         return false;
     }

@@ -14,6 +14,8 @@ import androidx.core.view.ViewCompat;
 
 import app.model.PageEntry;
 import com.briravio.whatzweb.whatsscan.whatswebclone.R;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -87,11 +89,11 @@ public class SavedImagesAdapter extends RecyclerView.Adapter {
         }
 
         // Load the thumbnail from the image file
-        c.b.a.e_2 dThumbnailRequest = c.b.a.h_2.b(context).a(
+        DrawableTypeRequest thumbnailRequest = Glide.with(context).load(
                 new File(images.get(position).value));
-        dThumbnailRequest.d();
-        dThumbnailRequest.m = new ThumbnailLoadListener(this, savedImageHolder);
-        dThumbnailRequest.a(savedImageHolder.thumbnail);
+        thumbnailRequest.centerCrop();
+        thumbnailRequest.listener(new ThumbnailLoadListener(this, savedImageHolder));
+        thumbnailRequest.into(savedImageHolder.thumbnail);
 
 
         // This is set to make the transition nice

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.PageEntry;
 import androidx.core.view.ViewCompat;
 import com.briravio.whatzweb.whatsscan.whatswebclone.R;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -77,13 +79,13 @@ public class SavedImagesAdapter2 extends RecyclerView.Adapter<SavedImagesAdapter
 
         // The entry's value is treated as a file path here. The attached listener hides this
         // holder's progress bar once the image loads.
-        c.b.a.e_2 requestBuilder = c.b.a.h_2.b(context)
-                .a(new File(items.get(position).value));
+        DrawableTypeRequest requestBuilder = Glide.with(context)
+                .load(new File(items.get(position).value));
 
-                requestBuilder.d();
-                requestBuilder.m=new ImageLoadListener(this,holder);
+                requestBuilder.centerCrop();
+                requestBuilder.listener(new ImageLoadListener(this,holder));
 
-                requestBuilder.a(holder.thumbnail);
+                requestBuilder.into(holder.thumbnail);
 
             ViewCompat.setTransitionName(holder.thumbnail,
                     items.get(position).key);

@@ -23,6 +23,10 @@ import com.briravio.whatzweb.whatsscan.whatswebclone.R;
 import com.briravio.whatzweb.whatsscan.whatswebclone.imageslider.ImageSliderActivity;
 import com.briravio.whatzweb.whatsscan.whatswebclone.utils.ConfirmDialog;
 import com.briravio.whatzweb.whatsscan.whatswebclone.utils.TheApplication;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 
@@ -48,22 +52,22 @@ public class StatusFragment extends Fragment implements ImageSliderView {
         imageView = (ImageView) inflater.inflate(R.layout.fragment_image_slider, container, false);
         // Same name as the tapped thumbnail, for the shared element transition
         ViewCompat.setTransitionName(imageView, entry.key);
-        c.b.a.e_2 request = c.b.a.h_2.b(getActivity()).a(new File(entry.value));
+        DrawableTypeRequest request = Glide.with(getActivity()).load(new File(entry.value));
         // The activity postponed its enter transition until the image is in place
-        request.m = new c.b.a.t.c_2() {
+        request.listener(new RequestListener() {
             @Override
-            public boolean a(Exception e, Object model, c.b.a.t.g.a target, boolean isFirstResource) {
+            public boolean onException(Exception e, Object model, Target target, boolean isFirstResource) {
                 getActivity().startPostponedEnterTransition();
                 return false;
             }
 
             @Override
-            public boolean a(Object resource, Object model, c.b.a.t.g.a target, boolean isFromMemoryCache, boolean isFirstResource) {
+            public boolean onResourceReady(Object resource, Object model, Target target, boolean isFromMemoryCache, boolean isFirstResource) {
                 getActivity().startPostponedEnterTransition();
                 return false;
             }
-        };
-        request.a(imageView);
+        });
+        request.into(imageView);
         return imageView;
     }
 
