@@ -65,7 +65,7 @@ public class GalleryNavListener implements NavigationView.OnNavigationItemSelect
                         // An ad that has not loaded yet must not block navigation, so the list is
                         // loaded directly instead of waiting.
                         if (galleryActivity.adMobInterstitial.isLoaded()) {
-                            galleryActivity.adMobInterstitial.interstitial.show();
+                            galleryActivity.adMobInterstitial.show();
                         } else {
                             StatusFileManager.statusDirPath = "/WhatsApp/Media/.Statuses";
                             galleryActivity.showPictures = true;
@@ -100,7 +100,7 @@ public class GalleryNavListener implements NavigationView.OnNavigationItemSelect
                     galleryActivity.adShownCount = 1;
                     if (AdConfig2.showInterstitial) {
                         if (galleryActivity.adMobInterstitial.isLoaded()) {
-                            galleryActivity.adMobInterstitial.interstitial.show();
+                            galleryActivity.adMobInterstitial.show();
                         } else {
                             StatusFileManager.statusDirPath = "/WhatsApp Business/Media/.Statuses";
                             galleryActivity.showPictures = true;
@@ -136,7 +136,7 @@ public class GalleryNavListener implements NavigationView.OnNavigationItemSelect
                     galleryActivity.adShownCount = 2;
                     if (AdConfig2.showInterstitial) {
                         if (galleryActivity.adMobInterstitial.isLoaded()) {
-                            galleryActivity.adMobInterstitial.interstitial.show();
+                            galleryActivity.adMobInterstitial.show();
                         } else {
                             StatusFileManager.statusDirPath = "/GBWhatsApp/Media/.Statuses/";
                             galleryActivity.showPictures = true;
@@ -169,7 +169,7 @@ public class GalleryNavListener implements NavigationView.OnNavigationItemSelect
                     galleryActivity.adShownCount = 3;
                     if (AdConfig2.showInterstitial) {
                         if (galleryActivity.adMobInterstitial.isLoaded()) {
-                            galleryActivity.adMobInterstitial.interstitial.show();
+                            galleryActivity.adMobInterstitial.show();
                         } else {
                             StatusFileManager.statusDirPath = "/parallel_lite/0/WhatsApp/Media/.Statuses";
                             galleryActivity.showPictures = true;
@@ -202,7 +202,7 @@ public class GalleryNavListener implements NavigationView.OnNavigationItemSelect
                     galleryActivity.adShownCount = 4;
                     if (AdConfig2.showInterstitial) {
                         if (galleryActivity.adMobInterstitial.isLoaded()) {
-                            galleryActivity.adMobInterstitial.interstitial.show();
+                            galleryActivity.adMobInterstitial.show();
                         } else {
                             StatusFileManager.statusDirPath = "/parallel_intl/0/WhatsApp/Media/.Statuses";
                             galleryActivity.showPictures = true;
@@ -237,7 +237,7 @@ public class GalleryNavListener implements NavigationView.OnNavigationItemSelect
                     galleryActivity.adShownCount = 5;
                     if (AdConfig2.showInterstitial) {
                         if (galleryActivity.adMobInterstitial.isLoaded()) {
-                            galleryActivity.adMobInterstitial.interstitial.show();
+                            galleryActivity.adMobInterstitial.show();
                         } else {
                             StatusFileManager.savedDirPath = "/StatusSaver/WhatsApp Business";
                             galleryActivity.showPictures = false;
@@ -270,7 +270,7 @@ public class GalleryNavListener implements NavigationView.OnNavigationItemSelect
                     galleryActivity.adShownCount = 6;
                     if (AdConfig2.showInterstitial) {
                         if (galleryActivity.adMobInterstitial.isLoaded()) {
-                            galleryActivity.adMobInterstitial.interstitial.show();
+                            galleryActivity.adMobInterstitial.show();
                         } else {
                             StatusFileManager.savedDirPath = "/StatusSaver/GBWhatsApp";
                             galleryActivity.showPictures = false;
@@ -303,7 +303,7 @@ public class GalleryNavListener implements NavigationView.OnNavigationItemSelect
                     galleryActivity.adShownCount = 7;
                     if (AdConfig2.showInterstitial) {
                         if (galleryActivity.adMobInterstitial.isLoaded()) {
-                            galleryActivity.adMobInterstitial.interstitial.show();
+                            galleryActivity.adMobInterstitial.show();
                         } else {
                             StatusFileManager.savedDirPath = "/StatusSaver/Parallel WhatsApp";
                             galleryActivity.showPictures = false;
@@ -336,7 +336,7 @@ public class GalleryNavListener implements NavigationView.OnNavigationItemSelect
                     galleryActivity.adShownCount = 8;
                     if (AdConfig2.showInterstitial) {
                         if (galleryActivity.adMobInterstitial.isLoaded()) {
-                            galleryActivity.adMobInterstitial.interstitial.show();
+                            galleryActivity.adMobInterstitial.show();
                         } else {
                             StatusFileManager.savedDirPath = "/StatusSaver/Parallel Lite WhatsApp";
                             galleryActivity.showPictures = false;
@@ -369,7 +369,7 @@ public class GalleryNavListener implements NavigationView.OnNavigationItemSelect
                     galleryActivity.adShownCount = 9;
                     if (AdConfig2.showInterstitial) {
                         if (galleryActivity.adMobInterstitial.isLoaded()) {
-                            galleryActivity.adMobInterstitial.interstitial.show();
+                            galleryActivity.adMobInterstitial.show();
                         } else {
                             StatusFileManager.savedDirPath = "/StatusSaver/WhatsApp";
                             galleryActivity.showPictures = false;

@@ -6,11 +6,12 @@ import com.briravio.whatzweb.whatsscan.whatswebclone.AuthActivity;
 import com.briravio.whatzweb.whatsscan.whatswebclone.DirectChatActivity;
 import com.briravio.whatzweb.whatsscan.whatswebclone.GalleryActivity;
 import com.briravio.whatzweb.whatsscan.whatswebclone.MainActivity;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Interstitial listener for MainActivity that opens the screen chosen before the ad was shown.
  */
-public class MainAdListener extends c.d.b.b.a.b_2 {
+public class MainAdListener extends AdListener {
     public final MainActivity activity;
 
     public MainAdListener(MainActivity activity) {

@@ -5,11 +5,13 @@ import android.view.View;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.briravio.whatzweb.whatsscan.whatswebclone.MainActivity;
 import com.briravio.whatzweb.whatsscan.whatswebclone.R;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Receives a loaded native ad for MainActivity's medium template.
  */
-public class MainAdTemplateListener implements c.d.b.b.a.r.l.b_2 {
+public class MainAdTemplateListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final MainActivity activity;
 
     public MainAdTemplateListener(MainActivity activity) {
@@ -17,11 +19,11 @@ public class MainAdTemplateListener implements c.d.b.b.a.r.l.b_2 {
     }
 
     @Override
-    public void a(c.d.b.b.a.r.l unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         // The card is shown only once an ad has arrived. Styles are set before the ad is bound to
         // the template.
         this.activity.findViewById(R.id.card_admobmediumnative).setVisibility(View.VISIBLE);
-        c.d.b.a.a.a styles = new c.d.b.a.a.a();
+        NativeTemplateStyle styles = new NativeTemplateStyle();
         TemplateView template = this.activity.findViewById(R.id.admobmediumnative);
         template.setStyles(styles);
         template.setNativeAd(unifiedNativeAd);

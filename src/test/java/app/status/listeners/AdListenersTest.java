@@ -15,7 +15,6 @@ import android.widget.EditText;
 
 import app.status.listeners.ads.AdConfig;
 import app.status.saver.StatusFileManager;
-import c.d.b.b.a.r.l;
 import com.briravio.whatzweb.whatsscan.whatswebclone.AuthActivity;
 import com.briravio.whatzweb.whatsscan.whatswebclone.DirectChatActivity;
 import com.briravio.whatzweb.whatsscan.whatswebclone.GalleryActivity;
@@ -24,6 +23,7 @@ import com.briravio.whatzweb.whatsscan.whatswebclone.R;
 import com.briravio.whatzweb.whatsscan.whatswebclone.localad.Splace_Activity;
 import com.facebook.ads.NativeAd;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import org.junit.After;
 import org.junit.Test;
@@ -171,8 +171,8 @@ public class AdListenersTest {
         useNetwork("admob");
         MainActivity admobHome = Robolectric.setupActivity(MainActivity.class);
         assertEquals(View.GONE, admobHome.findViewById(R.id.card_admobmediumnative).getVisibility());
-        l nativeAd = new l();
-        new MainAdTemplateListener(admobHome).a(nativeAd);
+        UnifiedNativeAd nativeAd = new UnifiedNativeAd();
+        new MainAdTemplateListener(admobHome).onUnifiedNativeAdLoaded(nativeAd);
         assertEquals(View.VISIBLE, admobHome.findViewById(R.id.card_admobmediumnative).getVisibility());
         assertSame(nativeAd, ((TemplateView) admobHome.findViewById(R.id.admobmediumnative)).nativeAd);
     }

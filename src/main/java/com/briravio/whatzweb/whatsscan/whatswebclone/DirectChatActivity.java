@@ -18,12 +18,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.b.k.v;
-
-import c.d.b.b.a.c_2;
-import c.d.b.b.a.d_2;
-import c.d.b.b.a.i_2;
-import c.d.b.b.a.r.l;
 import app.status.listeners.CountrySubmitAdListener;
 import app.status.listeners.SubmitInterstitialListener;
 import app.status.listeners.ads.AdConfig;
@@ -45,6 +39,12 @@ import com.google.android.gms.internal.ads.zzve;
 import com.google.android.gms.internal.ads.zzvn;
 import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 import com.briravio.whatzweb.whatsscan.whatswebclone.localad.Splace_Activity;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 
@@ -65,7 +65,7 @@ public class DirectChatActivity extends AppCompatActivity {
     public Button sendButton;
     public NativeBannerAd nativeBannerAd;
     public InterstitialAd interstitialAd=null;
-    public i_2 admobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd admobInterstitial;
     public int sh;
 
     /**
@@ -131,10 +131,10 @@ public class DirectChatActivity extends AppCompatActivity {
             if(((AdConfig)Splace_Activity.adConfigs.get(0)).adNetwork.equals("admob")) {
                 this.loadAdmobNative();
                 try {
-                    this.admobInterstitial = new i_2(this.getApplicationContext());
+                    this.admobInterstitial = new com.google.android.gms.ads.InterstitialAd(this.getApplicationContext());
                     // The unit id is set before loadAdmobInterstitial requests an ad.
-                    this.admobInterstitial.a.setAdUnitId(AdConfig2.adMobInterstitialId);
-                    admobInterstitial.a(new CountrySubmitAdListener(this));
+                    this.admobInterstitial.setAdUnitId(AdConfig2.adMobInterstitialId);
+                    admobInterstitial.setAdListener(new CountrySubmitAdListener(this));
                     this.loadAdmobInterstitial();
                 } catch (Exception e) {
                 }
@@ -182,8 +182,8 @@ public class DirectChatActivity extends AppCompatActivity {
                         if(AdConfig2.isEnabled) {
                             // When the interstitial is shown, this click does not open the chat
                             // itself.
-                            if(DirectChatActivity.this.admobInterstitial.a()) {
-                                DirectChatActivity.this.admobInterstitial.a.show();
+                            if(DirectChatActivity.this.admobInterstitial.isLoaded()) {
+                                DirectChatActivity.this.admobInterstitial.show();
                             } else {
                                 // The number field needs more than 9 characters, at least 10.
                                 // Shorter input does nothing, with no message to the user. The
@@ -221,20 +221,20 @@ public class DirectChatActivity extends AppCompatActivity {
     public void loadAdmobNative() {
         try {
             if(AdConfig2.isEnabled) {
-                v.b(this, AdConfig2.adMobAppId);
+                MobileAds.initialize(this, AdConfig2.adMobAppId);
                 String nativeUnitId = AdConfig2.adMobNativeId;
-                v.b((Object) this, (Object)"context cannot be null");
+                Preconditions.checkNotNull(this, "context cannot be null");
                 zzvn loaderBuilder = zzve.zzov().zzb(this, nativeUnitId, new zzakz());
 
-                l.b_2 loadedListener = new l.b_2() {
+                UnifiedNativeAd.OnUnifiedNativeAdLoadedListener loadedListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override
-                    public void a(l nativeAd) {
+                    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
                         // The native ad card becomes visible only once an ad has actually loaded.
                         findViewById(R.id.card_admobsmallnative).setVisibility(View.VISIBLE);
-                        c.d.b.a.a.a colors = new c.d.b.a.a.a();
-                        TemplateView mysize = (TemplateView)findViewById(R.id.admobsmallnative);
-                        mysize.setStyles(colors);
-                        mysize.setNativeAd(nativeAd);
+                        NativeTemplateStyle styles = new NativeTemplateStyle();
+                        TemplateView template = findViewById(R.id.admobsmallnative);
+                        template.setStyles(styles);
+                        template.setNativeAd(nativeAd);
                     }
                 };
                 try {
@@ -243,15 +243,15 @@ public class DirectChatActivity extends AppCompatActivity {
                     zzayu.zzd("Failed to add google native ad listener", e);
                 }
 
-                c_2 adLoader = null;
+                AdLoader adLoader = null;
 
                 try {
-                    adLoader = new c_2(this, loaderBuilder.zzpd());
+                    adLoader = new AdLoader(this, loaderBuilder.zzpd());
                 } catch (RemoteException e) {
                     zzayu.zzc("Failed to build AdLoader.", e);
                 }
 
-                adLoader.a(new d_2.a().a());
+                adLoader.loadAd(new AdRequest.Builder().build());
             }
         } catch (Exception e) {
         }
@@ -291,10 +291,10 @@ public class DirectChatActivity extends AppCompatActivity {
 
 
     public final void loadAdmobInterstitial() {
-        d_2.a builder = new d_2.a();
-        builder.a.zzcg("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
-        d_2 request = builder.a();
-        this.admobInterstitial.a.zza(request.a);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+        AdRequest request = builder.build();
+        this.admobInterstitial.loadAd(request);
     }
 
     public void openWhatsApp(String phone, String message) {

@@ -27,8 +27,6 @@ import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
 
 import app.status.loader.StatusLoader;
-import c.d.b.b.a.i_2;
-import c.d.b.b.a.r.l;
 import app.status.listeners.GalleryNavListener;
 import app.status.listeners.StatusFolderAdListener;
 import app.status.listeners.StatusFolderInterstitialListener;
@@ -54,6 +52,12 @@ import com.google.android.gms.internal.ads.zzvn;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.briravio.whatzweb.whatsscan.whatswebclone.localad.Splace_Activity;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +82,7 @@ public class GalleryActivity extends AppCompatActivity {
     public LinearLayout bannerAdView;
 
     public InterstitialAd interstitialAd;
-    public i_2 adMobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd adMobInterstitial;
 
     public int adShownCount;
     public int adClickCount;
@@ -103,9 +107,9 @@ public class GalleryActivity extends AppCompatActivity {
                 // A failure while creating or loading the interstitial is swallowed, so the
                 // gallery still opens without it.
                 try {
-                    adMobInterstitial = new i_2(this.getApplicationContext());
-                    adMobInterstitial.a.setAdUnitId(AdConfig2.adMobInterstitialId);
-                    adMobInterstitial.a(new StatusFolderAdListener(this));
+                    adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this.getApplicationContext());
+                    adMobInterstitial.setAdUnitId(AdConfig2.adMobInterstitialId);
+                    adMobInterstitial.setAdListener(new StatusFolderAdListener(this));
                     loadAdMobInterstitial();
                 } catch (Exception ignored) {
                 }
@@ -169,18 +173,18 @@ public class GalleryActivity extends AppCompatActivity {
     public void loadAdMobNativeAd() {
         try {
             if (AdConfig2.isEnabled) {
-                b.b.k.v.b(this, AdConfig2.adMobAppId);
+                MobileAds.initialize(this, AdConfig2.adMobAppId);
                 String nativeAdUnitId = AdConfig2.adMobNativeId;
-                b.b.k.v.b((Object) this, (Object) "context cannot be null");
+                Preconditions.checkNotNull(this, "context cannot be null");
                 zzvn loaderBuilder = zzve.zzov().zzb(this, nativeAdUnitId, new zzakz());
-                l.b_2 listener = new l.b_2() {
+                UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
 
                     @Override
-                    public void a(l nativeAd) {
+                    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
                         // The card is made visible only once an ad has actually been delivered to
                         // this listener.
                         GalleryActivity.this.findViewById(R.id.card_admobsmallnative).setVisibility(View.VISIBLE);
-                        c.d.b.a.a.a styles = new c.d.b.a.a.a();
+                        NativeTemplateStyle styles = new NativeTemplateStyle();
                         TemplateView template = findViewById(R.id.admobsmallnative);
                         template.setStyles(styles);
                         template.setNativeAd(nativeAd);
@@ -191,14 +195,14 @@ public class GalleryActivity extends AppCompatActivity {
                 } catch (RemoteException e) {
                     zzayu.zzd("Failed to add google native ad listener", e);
                 }
-                c.d.b.b.a.c_2 adLoader;
+                AdLoader adLoader;
                 try {
-                    adLoader = new c.d.b.b.a.c_2(this, loaderBuilder.zzpd());
+                    adLoader = new AdLoader(this, loaderBuilder.zzpd());
                 } catch (RemoteException e) {
                     zzayu.zzc("Failed to build AdLoader.", e);
                     adLoader = null;
                 }
-                adLoader.a(new c.d.b.b.a.d_2.a().a());
+                adLoader.loadAd(new AdRequest.Builder().build());
             }
         } catch (Exception ignored) {
         }
@@ -350,10 +354,10 @@ public class GalleryActivity extends AppCompatActivity {
      * Needs adMobInterstitial to be created first, as onCreate does just before calling this.
      */
     public final void loadAdMobInterstitial() {
-        c.d.b.b.a.d_2.a builder = new c.d.b.b.a.d_2.a();
-        builder.a.zzcg("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
-        c.d.b.b.a.d_2 requestBuilder = builder.a();
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+        AdRequest requestBuilder = builder.build();
 
-        adMobInterstitial.a.zza(requestBuilder.a);
+        adMobInterstitial.loadAd(requestBuilder);
     }
 }

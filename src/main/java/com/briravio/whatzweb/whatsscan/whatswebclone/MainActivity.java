@@ -15,12 +15,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.gridlayout.widget.GridLayout;
 
-import b.b.k.v;
-
-import c.d.b.b.a.c_2;
-import c.d.b.b.a.d_2;
-import c.d.b.b.a.i_2;
-import c.d.b.b.a.r.l;
 import app.status.listeners.MainAdListener;
 import app.status.listeners.MainAdTemplateListener;
 import app.status.listeners.MainInterstitialAdListener;
@@ -45,6 +39,12 @@ import com.google.android.gms.internal.ads.zzayu;
 import com.google.android.gms.internal.ads.zzve;
 import com.google.android.gms.internal.ads.zzvn;
 import com.briravio.whatzweb.whatsscan.whatswebclone.localad.Splace_Activity;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ import java.util.List;
  */
 public class MainActivity extends AppCompatActivity implements View.OnClickListener {
 
-    public i_2 adMobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd adMobInterstitial;
     public InterstitialAd interstitialAd;
     public NativeBannerAd nativeBannerAd;
     public NativeAdLayout nativeAdLayout;
@@ -87,9 +87,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 try {
 
                     if (AdConfig2.isEnabled) {
-                        v.b(this, AdConfig2.adMobAppId);
+                        MobileAds.initialize(this, AdConfig2.adMobAppId);
                         String nativeAdUnitId = AdConfig2.adMobNativeId;
-                        v.b((Object) this, (Object) "context cannot be null");
+                        Preconditions.checkNotNull(this, "context cannot be null");
                         zzvn loaderBuilder = zzve.zzov().zzb(this, nativeAdUnitId, new zzakz());
                         // The result of this request goes to MainAdTemplateListener, not to the
                         // small-native card.
@@ -99,14 +99,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         } catch (RemoteException e1) {
                             zzayu.zzd("Failed to add google native ad listener", e1);
                         }
-                        c_2 adLoader;
+                        AdLoader adLoader;
                         try {
-                            adLoader = new c_2(this, loaderBuilder.zzpd());
+                            adLoader = new AdLoader(this, loaderBuilder.zzpd());
                         } catch (RemoteException e1) {
                             zzayu.zzc("Failed to build AdLoader.", e1);
                             adLoader = null;
                         }
-                        adLoader.a(new d_2.a().a());
+                        adLoader.loadAd(new AdRequest.Builder().build());
                     }
                 } catch (Exception e) {
                 }
@@ -116,9 +116,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 
                 try {
-                    adMobInterstitial = new i_2(MainActivity.this.getApplicationContext());
-                    adMobInterstitial.a.setAdUnitId(AdConfig2.adMobInterstitialId);
-                    adMobInterstitial.a(new MainAdListener(this));
+                    adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(MainActivity.this.getApplicationContext());
+                    adMobInterstitial.setAdUnitId(AdConfig2.adMobInterstitialId);
+                    adMobInterstitial.setAdListener(new MainAdListener(this));
                     loadAdMobInterstitial();
                 } catch (Exception ignored) {
                 }
@@ -172,8 +172,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     // has taken over the screen.
                     admobTarget = 1;
                     if (AdConfig2.isEnabled) {
-                        if (adMobInterstitial.a()) {
-                            adMobInterstitial.a.show();
+                        if (adMobInterstitial.isLoaded()) {
+                            adMobInterstitial.show();
                         } else {
                             startActivity(new Intent(MainActivity.this, AuthActivity.class));
                         }
@@ -201,8 +201,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 if (Splace_Activity.adConfigs.get(0).adNetwork.equals("admob")) {
                     admobTarget = 2;
                     if (AdConfig2.isEnabled) {
-                        if (adMobInterstitial.a()) {
-                            adMobInterstitial.a.show();
+                        if (adMobInterstitial.isLoaded()) {
+                            adMobInterstitial.show();
                         } else {
                             Intent intent2 = new Intent(MainActivity.this, GalleryActivity.class);
                             startActivity(intent2);
@@ -231,8 +231,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 if (Splace_Activity.adConfigs.get(0).adNetwork.equals("admob")) {
                     admobTarget = 3;
                     if (AdConfig2.isEnabled) {
-                        if (adMobInterstitial.a()) {
-                            adMobInterstitial.a.show();
+                        if (adMobInterstitial.isLoaded()) {
+                            adMobInterstitial.show();
                         } else {
                             startActivity(new Intent(MainActivity.this, DirectChatActivity.class));
                         }
@@ -262,17 +262,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void loadAdMobSmallNative() {
         try {
             if (AdConfig2.isEnabled) {
-                v.b(this, AdConfig2.adMobAppId);
+                MobileAds.initialize(this, AdConfig2.adMobAppId);
                 String nativeAdUnitId = AdConfig2.adMobNativeId;
-                v.b((Object) this, (Object) "context cannot be null");
+                Preconditions.checkNotNull(this, "context cannot be null");
                 zzvn loaderBuilder = zzve.zzov().zzb(this, nativeAdUnitId, new zzakz());
-                l.b_2 listener = new l.b_2() {
+                UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
 
                     @Override
-                    public void a(l nativeAd) {
+                    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
                         // The card becomes visible only when an ad arrives.
                         findViewById(R.id.card_admobsmallnative).setVisibility(View.VISIBLE);
-                        c.d.b.a.a.a styles = new c.d.b.a.a.a();
+                        NativeTemplateStyle styles = new NativeTemplateStyle();
                         TemplateView template = findViewById(R.id.admobsmallnative);
                         template.setStyles(styles);
                         template.setNativeAd(nativeAd);
@@ -283,14 +283,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 } catch (RemoteException e) {
                     zzayu.zzd("Failed to add google native ad listener", e);
                 }
-                c_2 adLoader;
+                AdLoader adLoader;
                 try {
-                    adLoader = new c_2(this, loaderBuilder.zzpd());
+                    adLoader = new AdLoader(this, loaderBuilder.zzpd());
                 } catch (RemoteException e) {
                     zzayu.zzc("Failed to build AdLoader.", e);
                     adLoader = null;
                 }
-                adLoader.a(new d_2.a().a());
+                adLoader.loadAd(new AdRequest.Builder().build());
             }
         } catch (Exception e) {
         }
@@ -367,11 +367,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * in onCreate.
      */
     public final void loadAdMobInterstitial() {
-        d_2.a builder = new d_2.a();
-        builder.a.zzcg("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
-        d_2 requestBuilder = builder.a();
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+        AdRequest requestBuilder = builder.build();
 
-        adMobInterstitial.a.zza(requestBuilder.a);
+        adMobInterstitial.loadAd(requestBuilder);
     }
 
     /***  Facebook Native Ad.   **/
