@@ -4,10 +4,10 @@ import android.view.View;
 
 public class DeleteButtonClickListener implements View.OnClickListener {
 
-    public final SavedImagesAdapter2 adapter;
-    public final SavedImagesAdapter2.ViewHolder viewHolder;
+    public final SavedVideosAdapter adapter;
+    public final SavedVideosAdapter.ViewHolder viewHolder;
 
-    public DeleteButtonClickListener(SavedImagesAdapter2 adapter, SavedImagesAdapter2.ViewHolder viewHolder){
+    public DeleteButtonClickListener(SavedVideosAdapter adapter, SavedVideosAdapter.ViewHolder viewHolder){
         this.adapter = adapter;
         this.viewHolder = viewHolder;
     }

@@ -11,9 +11,9 @@ import com.bumptech.glide.request.target.Target;
  */
 public class ImageLoadListener implements RequestListener {
 
-    public final SavedImagesAdapter2.ViewHolder viewHolder;
+    public final SavedVideosAdapter.ViewHolder viewHolder;
 
-    public ImageLoadListener(SavedImagesAdapter2 adapter, SavedImagesAdapter2.ViewHolder viewHolder){
+    public ImageLoadListener(SavedVideosAdapter adapter, SavedVideosAdapter.ViewHolder viewHolder){
         this.viewHolder = viewHolder;
     }
 

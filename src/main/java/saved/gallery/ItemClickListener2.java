@@ -3,10 +3,10 @@ package saved.gallery;
 import android.view.View;
 
 public class ItemClickListener2 implements View.OnClickListener {
-    public final SavedImagesAdapter2 adapter;
-    public final SavedImagesAdapter2.ViewHolder viewHolder;
+    public final SavedVideosAdapter adapter;
+    public final SavedVideosAdapter.ViewHolder viewHolder;
 
-    public ItemClickListener2(SavedImagesAdapter2 adapter,SavedImagesAdapter2.ViewHolder viewHolder){
+    public ItemClickListener2(SavedVideosAdapter adapter,SavedVideosAdapter.ViewHolder viewHolder){
         this.adapter =  adapter;
         this.viewHolder = viewHolder;
     }

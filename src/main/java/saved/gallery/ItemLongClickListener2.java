@@ -4,10 +4,10 @@ import android.view.View;
 
 public class ItemLongClickListener2 implements View.OnLongClickListener {
 
-    public final SavedImagesAdapter2 adapter;
-    public final SavedImagesAdapter2.ViewHolder viewHolder;
+    public final SavedVideosAdapter adapter;
+    public final SavedVideosAdapter.ViewHolder viewHolder;
 
-    public ItemLongClickListener2(SavedImagesAdapter2 adapter, SavedImagesAdapter2.ViewHolder viewHolder){
+    public ItemLongClickListener2(SavedVideosAdapter adapter, SavedVideosAdapter.ViewHolder viewHolder){
         this.adapter = adapter;
         this.viewHolder = viewHolder;
     }

@@ -51,7 +51,7 @@ public class SavedFragment extends Fragment implements SavedView {
     public View rootView;
 
     public SavedPresenter presenter;
-    public SavedImagesAdapter2 adapter;
+    public SavedVideosAdapter adapter;
 
 
     /**
@@ -134,7 +134,7 @@ public class SavedFragment extends Fragment implements SavedView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        ((AppComponentImpl) ((TheApplication)getActivity().getApplication()).getAppComponent()).viewLazy.injectMembers(this);
+        ((AppComponentImpl) ((TheApplication)getActivity().getApplication()).getAppComponent()).savedFragmentMembersInjector.injectMembers(this);
         // presenter and adapter exist only after the injection above, so nothing below may move
         // ahead of it.
         rootView       = inflater.inflate(R.layout.fragment_saved_pics, container, false);

@@ -5,10 +5,10 @@ import javax.inject.Provider;
 
 public final class SavedFragment_MembersInjector implements MembersInjector<SavedFragment> {
     public final Provider<SavedPresenter> presenterProvider;
-    public final Provider<SavedImagesAdapter2> adapterProvider;
+    public final Provider<SavedVideosAdapter> adapterProvider;
 
     public SavedFragment_MembersInjector(
-            Provider<SavedPresenter> presenterProvider, Provider<SavedImagesAdapter2> adapterProvider) {
+            Provider<SavedPresenter> presenterProvider, Provider<SavedVideosAdapter> adapterProvider) {
         this.presenterProvider = presenterProvider;
         this.adapterProvider = adapterProvider;
     }

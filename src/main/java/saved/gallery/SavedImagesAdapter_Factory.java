@@ -8,11 +8,11 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 public final class SavedImagesAdapter_Factory implements Factory {
-    public final MembersInjector<SavedImagesAdapter2> adapterMembersInjector;
+    public final MembersInjector<SavedVideosAdapter> adapterMembersInjector;
     public final Provider<Context> contextProvider;
 
     public SavedImagesAdapter_Factory(
-            MembersInjector<SavedImagesAdapter2> adapterMembersInjector, Provider<Context> contextProvider) {
+            MembersInjector<SavedVideosAdapter> adapterMembersInjector, Provider<Context> contextProvider) {
         this.adapterMembersInjector = adapterMembersInjector;
         this.contextProvider = contextProvider;
     }
@@ -23,7 +23,7 @@ public final class SavedImagesAdapter_Factory implements Factory {
      */
     @Override
     public Object get() {
-        return MembersInjectors.injectMembers(adapterMembersInjector, new SavedImagesAdapter2(contextProvider.get()));
+        return MembersInjectors.injectMembers(adapterMembersInjector, new SavedVideosAdapter(contextProvider.get()));
     }
 
 }

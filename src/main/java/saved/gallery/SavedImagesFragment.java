@@ -171,7 +171,7 @@ public class SavedImagesFragment extends Fragment implements SavedView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ((AppComponentImpl) ((TheApplication) getActivity().getApplication())
-                    .getAppComponent()).modelLazy.injectMembers(this);
+                    .getAppComponent()).savedImagesFragmentInjector.injectMembers(this);
         rootView = inflater.inflate(R.layout.fragment_saved_pics, container, false);
 
         recyclerView = rootView.findViewById(R.id.images_recycler_view);

@@ -41,7 +41,7 @@ public class SavedImageController extends SavedImagesView implements SavedImages
 
     @Override
     public void inject(AppComponentImpl component) {
-        component.bridgeLazy.injectMembers(this);
+        component.savedImageControllerMembersInjector.injectMembers(this);
     }
 
     @Override

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 
 import com.briravio.whatzweb.whatsscan.whatswebclone.R;
 
-import saved.gallery.SavedImagesAdapter2;
+import saved.gallery.SavedVideosAdapter;
 
 /**
  * Grid adapter of the status lists: the saved grid's cells without their delete controls, as a
  * status is not the app's to delete.
  */
-public class SavedImageRepository extends SavedImagesAdapter2 {
+public class SavedImageRepository extends SavedVideosAdapter {
 
     public SavedImageRepository(Context context) {
         super(context);

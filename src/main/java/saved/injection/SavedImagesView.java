@@ -61,7 +61,7 @@ public class SavedImagesView extends Fragment {
     }
 
     public void inject(AppComponentImpl component) {
-        component.serviceLazy.injectMembers(this);
+        component.savedImagesViewMembersInjector.injectMembers(this);
     }
 
     public List<PageEntry> load() {

@@ -20,7 +20,7 @@ import app.status.saver.VideoSliderHolder_Factory;
 import saved.gallery.SavedFragment;
 import saved.gallery.SavedFragment_MembersInjector;
 import saved.gallery.SavedImagesAdapter;
-import saved.gallery.SavedImagesAdapter2;
+import saved.gallery.SavedVideosAdapter;
 import saved.gallery.SavedImagesAdapterFactory;
 import saved.gallery.SavedImagesAdapter_Factory;
 import saved.gallery.SavedImagesFragment;
@@ -48,30 +48,30 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Field names do not match what they hold, e.g. swipeListenerProvider provides StatusFileManager.
- * Go by the generic type.
+ * Builds the app's providers and members injectors from one AppModule; the screens inject
+ * themselves through the injectors.
  */
 public final class AppComponentImpl implements AppComponent {
         public Provider<Context> contextProvider;
-        public Provider<StatusFileManager> swipeListenerProvider;
-        public Provider<StatusSliderHolder> playerProvider;
-        public Provider<VideoSliderHolder> controllerProvider;
-        public Provider<ImageSliderHolder> listenerProvider;
-        public MembersInjector<SavedImagesInteractor> prefsLazy;
-        public Provider<SavedImagesInteractor> prefsHelperProvider;
-        public Provider<SavedImageRepository> serviceProvider;
-        public MembersInjector<SavedImagesView> serviceLazy;
-        public Provider<SavedImageRepository> bridgeProvider;
-        public MembersInjector<SavedImageController> bridgeLazy;
-        public MembersInjector<SavedPresenter> helperLazy;
-        public Provider<SavedPresenter> helperProvider;
-        public Provider<SavedImagesAdapter> modelProvider;
-        public MembersInjector<SavedImagesFragment> modelLazy;
-        public Provider<SavedImagesAdapter2> viewProvider;
-        public MembersInjector<SavedFragment> viewLazy;
-        public MembersInjector<ImageSliderActivity> activityLazy;
-        public MembersInjector<StatusFragment> listenerLazy;
-        public MembersInjector<VideoPlayerActivity> playerActivityLazy;
+        public Provider<StatusFileManager> statusFileManagerProvider;
+        public Provider<StatusSliderHolder> statusSliderHolderProvider;
+        public Provider<VideoSliderHolder> videoSliderHolderProvider;
+        public Provider<ImageSliderHolder> imageSliderHolderProvider;
+        public MembersInjector<SavedImagesInteractor> savedImagesInteractorMembersInjector;
+        public Provider<SavedImagesInteractor> savedImagesInteractorProvider;
+        public Provider<SavedImageRepository> savedImagesViewRepositoryProvider;
+        public MembersInjector<SavedImagesView> savedImagesViewMembersInjector;
+        public Provider<SavedImageRepository> savedImageControllerRepositoryProvider;
+        public MembersInjector<SavedImageController> savedImageControllerMembersInjector;
+        public MembersInjector<SavedPresenter> savedPresenterMembersInjector;
+        public Provider<SavedPresenter> savedPresenterProvider;
+        public Provider<SavedImagesAdapter> savedImagesAdapterProvider;
+        public MembersInjector<SavedImagesFragment> savedImagesFragmentInjector;
+        public Provider<SavedVideosAdapter> savedVideosAdapterProvider;
+        public MembersInjector<SavedFragment> savedFragmentMembersInjector;
+        public MembersInjector<ImageSliderActivity> imageSliderActivityInjector;
+        public MembersInjector<StatusFragment> statusFragmentMembersInjector;
+        public MembersInjector<VideoPlayerActivity> videoPlayerActivityInjector;
         public AppComponentImpl(AppComponentBuilder builder) {
             
             // Order matters: each factory receives providers assigned above it, so moving a line
@@ -79,25 +79,25 @@ public final class AppComponentImpl implements AppComponent {
             this.contextProvider = new AppModule_ProvideContextFactory(builder.appModule);
             // This StatusFileManager provider is shared by the interactor, the presenter and all
             // three slider holders.
-            this.swipeListenerProvider = DoubleCheck.provider(new AppModule_ProvideStatusFileManagerFactory(builder.appModule, contextProvider));
-            this.prefsLazy = new SavedImagesInteractor_MembersInjector(swipeListenerProvider);
-            this.prefsHelperProvider = new SavedImagesInteractor_Factory(prefsLazy, swipeListenerProvider);
-            this.serviceProvider = new StoreFactory(MembersInjectors.noOp(), contextProvider);
-            this.serviceLazy = new SavedImagesView_MembersInjector(prefsHelperProvider, serviceProvider);
-            this.bridgeProvider = new StoreFactory(MembersInjectors.noOp(), contextProvider);
-            this.bridgeLazy = new ControllerInjector(prefsHelperProvider, bridgeProvider);
-            this.helperLazy = new SavedPresenter_MembersInjector(swipeListenerProvider);
-            this.helperProvider = new SavedPresenter_Factory(helperLazy, swipeListenerProvider);
-            this.modelProvider = new SavedImagesAdapterFactory(MembersInjectors.noOp(), contextProvider);
-            this.modelLazy = new SavedImagesFragmentInjector(helperProvider, modelProvider);
-            this.viewProvider = new SavedImagesAdapter_Factory(MembersInjectors.noOp(), contextProvider);
-            this.viewLazy = new SavedFragment_MembersInjector(helperProvider, viewProvider);
-            this.controllerProvider = new VideoSliderHolder_Factory(MembersInjectors.noOp(), swipeListenerProvider);
-            this.activityLazy = new ImageSliderActivity_MembersInjector(controllerProvider);
-            this.listenerProvider = new ImageSliderHolder_Factory(MembersInjectors.noOp(), swipeListenerProvider);
-            this.listenerLazy = new StatusFragment_MembersInjector(listenerProvider);
-            this.playerProvider = new StatusSliderHolder_Factory(MembersInjectors.noOp(), swipeListenerProvider);
-            this.playerActivityLazy = new VideoPlayerActivity_MembersInjector(playerProvider);
+            this.statusFileManagerProvider = DoubleCheck.provider(new AppModule_ProvideStatusFileManagerFactory(builder.appModule, contextProvider));
+            this.savedImagesInteractorMembersInjector = new SavedImagesInteractor_MembersInjector(statusFileManagerProvider);
+            this.savedImagesInteractorProvider = new SavedImagesInteractor_Factory(savedImagesInteractorMembersInjector, statusFileManagerProvider);
+            this.savedImagesViewRepositoryProvider = new StoreFactory(MembersInjectors.noOp(), contextProvider);
+            this.savedImagesViewMembersInjector = new SavedImagesView_MembersInjector(savedImagesInteractorProvider, savedImagesViewRepositoryProvider);
+            this.savedImageControllerRepositoryProvider = new StoreFactory(MembersInjectors.noOp(), contextProvider);
+            this.savedImageControllerMembersInjector = new ControllerInjector(savedImagesInteractorProvider, savedImageControllerRepositoryProvider);
+            this.savedPresenterMembersInjector = new SavedPresenter_MembersInjector(statusFileManagerProvider);
+            this.savedPresenterProvider = new SavedPresenter_Factory(savedPresenterMembersInjector, statusFileManagerProvider);
+            this.savedImagesAdapterProvider = new SavedImagesAdapterFactory(MembersInjectors.noOp(), contextProvider);
+            this.savedImagesFragmentInjector = new SavedImagesFragmentInjector(savedPresenterProvider, savedImagesAdapterProvider);
+            this.savedVideosAdapterProvider = new SavedImagesAdapter_Factory(MembersInjectors.noOp(), contextProvider);
+            this.savedFragmentMembersInjector = new SavedFragment_MembersInjector(savedPresenterProvider, savedVideosAdapterProvider);
+            this.videoSliderHolderProvider = new VideoSliderHolder_Factory(MembersInjectors.noOp(), statusFileManagerProvider);
+            this.imageSliderActivityInjector = new ImageSliderActivity_MembersInjector(videoSliderHolderProvider);
+            this.imageSliderHolderProvider = new ImageSliderHolder_Factory(MembersInjectors.noOp(), statusFileManagerProvider);
+            this.statusFragmentMembersInjector = new StatusFragment_MembersInjector(imageSliderHolderProvider);
+            this.statusSliderHolderProvider = new StatusSliderHolder_Factory(MembersInjectors.noOp(), statusFileManagerProvider);
+            this.videoPlayerActivityInjector = new VideoPlayerActivity_MembersInjector(statusSliderHolderProvider);
         }
         
         public static AppComponentBuilder builder() {

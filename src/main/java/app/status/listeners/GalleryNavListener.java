@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import androidx.core.app.ShareCompat;
 
 import app.status.loader.StatusLoader;
-import app.status.listeners.ads.AdConfig2;
+import app.status.listeners.ads.AdMobConfig;
 import app.status.saver.StatusFileManager;
 
 import com.google.android.material.navigation.NavigationView;
@@ -58,10 +58,10 @@ public class GalleryNavListener implements NavigationView.OnNavigationItemSelect
                     // nav_business_whatsapp. They must stay distinct, and the "fb" branch repeats
                     // the same numbers in adClickCount.
                     galleryActivity.adShownCount = 10;
-                    // With interstitials switched off in AdConfig2, the item loads directly.
+                    // With interstitials switched off in AdMobConfig, the item loads directly.
                     // adMobInterstitial must be non-null whenever the flag is on, because unlike
                     // the "fb" branch it is not null-checked.
-                    if (AdConfig2.showInterstitial) {
+                    if (AdMobConfig.showInterstitial) {
                         // An ad that has not loaded yet must not block navigation, so the list is
                         // loaded directly instead of waiting.
                         if (galleryActivity.adMobInterstitial.isLoaded()) {
@@ -98,7 +98,7 @@ public class GalleryNavListener implements NavigationView.OnNavigationItemSelect
                     StatusLoader.loadStatuses(galleryActivity);
                 } else if (Splace_Activity.adConfigs.get(0).adNetwork.equals("admob")) {
                     galleryActivity.adShownCount = 1;
-                    if (AdConfig2.showInterstitial) {
+                    if (AdMobConfig.showInterstitial) {
                         if (galleryActivity.adMobInterstitial.isLoaded()) {
                             galleryActivity.adMobInterstitial.show();
                         } else {
@@ -134,7 +134,7 @@ public class GalleryNavListener implements NavigationView.OnNavigationItemSelect
                     StatusLoader.loadStatuses(galleryActivity);
                 } else if (Splace_Activity.adConfigs.get(0).adNetwork.equals("admob")) {
                     galleryActivity.adShownCount = 2;
-                    if (AdConfig2.showInterstitial) {
+                    if (AdMobConfig.showInterstitial) {
                         if (galleryActivity.adMobInterstitial.isLoaded()) {
                             galleryActivity.adMobInterstitial.show();
                         } else {
@@ -167,7 +167,7 @@ public class GalleryNavListener implements NavigationView.OnNavigationItemSelect
                     StatusLoader.loadStatuses(galleryActivity);
                 } else if (Splace_Activity.adConfigs.get(0).adNetwork.equals("admob")) {
                     galleryActivity.adShownCount = 3;
-                    if (AdConfig2.showInterstitial) {
+                    if (AdMobConfig.showInterstitial) {
                         if (galleryActivity.adMobInterstitial.isLoaded()) {
                             galleryActivity.adMobInterstitial.show();
                         } else {
@@ -200,7 +200,7 @@ public class GalleryNavListener implements NavigationView.OnNavigationItemSelect
                     StatusLoader.loadStatuses(galleryActivity);
                 } else if (Splace_Activity.adConfigs.get(0).adNetwork.equals("admob")) {
                     galleryActivity.adShownCount = 4;
-                    if (AdConfig2.showInterstitial) {
+                    if (AdMobConfig.showInterstitial) {
                         if (galleryActivity.adMobInterstitial.isLoaded()) {
                             galleryActivity.adMobInterstitial.show();
                         } else {
@@ -235,7 +235,7 @@ public class GalleryNavListener implements NavigationView.OnNavigationItemSelect
                     StatusLoader.loadSavedStatuses(galleryActivity);
                 } else if (Splace_Activity.adConfigs.get(0).adNetwork.equals("admob")) {
                     galleryActivity.adShownCount = 5;
-                    if (AdConfig2.showInterstitial) {
+                    if (AdMobConfig.showInterstitial) {
                         if (galleryActivity.adMobInterstitial.isLoaded()) {
                             galleryActivity.adMobInterstitial.show();
                         } else {
@@ -268,7 +268,7 @@ public class GalleryNavListener implements NavigationView.OnNavigationItemSelect
                     StatusLoader.loadSavedStatuses(galleryActivity);
                 } else if (Splace_Activity.adConfigs.get(0).adNetwork.equals("admob")) {
                     galleryActivity.adShownCount = 6;
-                    if (AdConfig2.showInterstitial) {
+                    if (AdMobConfig.showInterstitial) {
                         if (galleryActivity.adMobInterstitial.isLoaded()) {
                             galleryActivity.adMobInterstitial.show();
                         } else {
@@ -301,7 +301,7 @@ public class GalleryNavListener implements NavigationView.OnNavigationItemSelect
                     StatusLoader.loadSavedStatuses(galleryActivity);
                 } else if (Splace_Activity.adConfigs.get(0).adNetwork.equals("admob")) {
                     galleryActivity.adShownCount = 7;
-                    if (AdConfig2.showInterstitial) {
+                    if (AdMobConfig.showInterstitial) {
                         if (galleryActivity.adMobInterstitial.isLoaded()) {
                             galleryActivity.adMobInterstitial.show();
                         } else {
@@ -334,7 +334,7 @@ public class GalleryNavListener implements NavigationView.OnNavigationItemSelect
                     StatusLoader.loadSavedStatuses(galleryActivity);
                 } else if (Splace_Activity.adConfigs.get(0).adNetwork.equals("admob")) {
                     galleryActivity.adShownCount = 8;
-                    if (AdConfig2.showInterstitial) {
+                    if (AdMobConfig.showInterstitial) {
                         if (galleryActivity.adMobInterstitial.isLoaded()) {
                             galleryActivity.adMobInterstitial.show();
                         } else {
@@ -367,7 +367,7 @@ public class GalleryNavListener implements NavigationView.OnNavigationItemSelect
                     StatusLoader.loadSavedStatuses(galleryActivity);
                 } else if (Splace_Activity.adConfigs.get(0).adNetwork.equals("admob")) {
                     galleryActivity.adShownCount = 9;
-                    if (AdConfig2.showInterstitial) {
+                    if (AdMobConfig.showInterstitial) {
                         if (galleryActivity.adMobInterstitial.isLoaded()) {
                             galleryActivity.adMobInterstitial.show();
                         } else {

@@ -43,7 +43,7 @@ public class StatusFragment extends Fragment implements ImageSliderView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ((AppComponentImpl) ((TheApplication) getActivity().getApplication())
-                .getAppComponent()).listenerLazy.injectMembers(this);
+                .getAppComponent()).statusFragmentMembersInjector.injectMembers(this);
         holder.item = this;
         entry = getArguments().getParcelable("imageData");
         imageType = getArguments().getInt("imageType");

@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.status.listeners.CountrySubmitAdListener;
 import app.status.listeners.SubmitInterstitialListener;
 import app.status.listeners.ads.AdConfig;
-import app.status.listeners.ads.AdConfig2;
+import app.status.listeners.ads.AdMobConfig;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -133,7 +133,7 @@ public class DirectChatActivity extends AppCompatActivity {
                 try {
                     this.admobInterstitial = new com.google.android.gms.ads.InterstitialAd(this.getApplicationContext());
                     // The unit id is set before loadAdmobInterstitial requests an ad.
-                    this.admobInterstitial.setAdUnitId(AdConfig2.adMobInterstitialId);
+                    this.admobInterstitial.setAdUnitId(AdMobConfig.adMobInterstitialId);
                     admobInterstitial.setAdListener(new CountrySubmitAdListener(this));
                     this.loadAdmobInterstitial();
                 } catch (Exception e) {
@@ -179,7 +179,7 @@ public class DirectChatActivity extends AppCompatActivity {
                 ArrayList configs = Splace_Activity.adConfigs;
                 if(configs!= null && configs.size() > 0) {
                     if(((AdConfig)Splace_Activity.adConfigs.get(0)).adNetwork.equals("admob")) {
-                        if(AdConfig2.isEnabled) {
+                        if(AdMobConfig.isEnabled) {
                             // When the interstitial is shown, this click does not open the chat
                             // itself.
                             if(DirectChatActivity.this.admobInterstitial.isLoaded()) {
@@ -220,9 +220,9 @@ public class DirectChatActivity extends AppCompatActivity {
 
     public void loadAdmobNative() {
         try {
-            if(AdConfig2.isEnabled) {
-                MobileAds.initialize(this, AdConfig2.adMobAppId);
-                String nativeUnitId = AdConfig2.adMobNativeId;
+            if(AdMobConfig.isEnabled) {
+                MobileAds.initialize(this, AdMobConfig.adMobAppId);
+                String nativeUnitId = AdMobConfig.adMobNativeId;
                 Preconditions.checkNotNull(this, "context cannot be null");
                 zzvn loaderBuilder = zzve.zzov().zzb(this, nativeUnitId, new zzakz());
 

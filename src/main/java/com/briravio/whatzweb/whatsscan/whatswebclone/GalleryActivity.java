@@ -30,7 +30,7 @@ import app.status.loader.StatusLoader;
 import app.status.listeners.GalleryNavListener;
 import app.status.listeners.StatusFolderAdListener;
 import app.status.listeners.StatusFolderInterstitialListener;
-import app.status.listeners.ads.AdConfig2;
+import app.status.listeners.ads.AdMobConfig;
 import saved.gallery.SavedFragment;
 import saved.injection.SavedImageController;
 import saved.injection.SavedImagesView;
@@ -108,7 +108,7 @@ public class GalleryActivity extends AppCompatActivity {
                 // gallery still opens without it.
                 try {
                     adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this.getApplicationContext());
-                    adMobInterstitial.setAdUnitId(AdConfig2.adMobInterstitialId);
+                    adMobInterstitial.setAdUnitId(AdMobConfig.adMobInterstitialId);
                     adMobInterstitial.setAdListener(new StatusFolderAdListener(this));
                     loadAdMobInterstitial();
                 } catch (Exception ignored) {
@@ -167,14 +167,14 @@ public class GalleryActivity extends AppCompatActivity {
 
 
     /**
-     * Does nothing when AdConfig2.isEnabled is false. Any exception is swallowed, so on failure
+     * Does nothing when AdMobConfig.isEnabled is false. Any exception is swallowed, so on failure
      * the ad card keeps whatever visibility the layout gives it.
      */
     public void loadAdMobNativeAd() {
         try {
-            if (AdConfig2.isEnabled) {
-                MobileAds.initialize(this, AdConfig2.adMobAppId);
-                String nativeAdUnitId = AdConfig2.adMobNativeId;
+            if (AdMobConfig.isEnabled) {
+                MobileAds.initialize(this, AdMobConfig.adMobAppId);
+                String nativeAdUnitId = AdMobConfig.adMobNativeId;
                 Preconditions.checkNotNull(this, "context cannot be null");
                 zzvn loaderBuilder = zzve.zzov().zzb(this, nativeAdUnitId, new zzakz());
                 UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {

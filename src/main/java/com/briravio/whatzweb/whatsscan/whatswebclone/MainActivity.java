@@ -19,7 +19,7 @@ import app.status.listeners.MainAdListener;
 import app.status.listeners.MainAdTemplateListener;
 import app.status.listeners.MainInterstitialAdListener;
 import app.status.listeners.MainNativeAdListener;
-import app.status.listeners.ads.AdConfig2;
+import app.status.listeners.ads.AdMobConfig;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdChoicesView;
@@ -86,9 +86,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // and the interstitial below run even if it fails.
                 try {
 
-                    if (AdConfig2.isEnabled) {
-                        MobileAds.initialize(this, AdConfig2.adMobAppId);
-                        String nativeAdUnitId = AdConfig2.adMobNativeId;
+                    if (AdMobConfig.isEnabled) {
+                        MobileAds.initialize(this, AdMobConfig.adMobAppId);
+                        String nativeAdUnitId = AdMobConfig.adMobNativeId;
                         Preconditions.checkNotNull(this, "context cannot be null");
                         zzvn loaderBuilder = zzve.zzov().zzb(this, nativeAdUnitId, new zzakz());
                         // The result of this request goes to MainAdTemplateListener, not to the
@@ -117,7 +117,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                 try {
                     adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(MainActivity.this.getApplicationContext());
-                    adMobInterstitial.setAdUnitId(AdConfig2.adMobInterstitialId);
+                    adMobInterstitial.setAdUnitId(AdMobConfig.adMobInterstitialId);
                     adMobInterstitial.setAdListener(new MainAdListener(this));
                     loadAdMobInterstitial();
                 } catch (Exception ignored) {
@@ -171,7 +171,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     // Stored before the ad is shown, so the tapped card is still known once the ad
                     // has taken over the screen.
                     admobTarget = 1;
-                    if (AdConfig2.isEnabled) {
+                    if (AdMobConfig.isEnabled) {
                         if (adMobInterstitial.isLoaded()) {
                             adMobInterstitial.show();
                         } else {
@@ -200,7 +200,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             if (Splace_Activity.adConfigs != null && Splace_Activity.adConfigs.size() > 0) {
                 if (Splace_Activity.adConfigs.get(0).adNetwork.equals("admob")) {
                     admobTarget = 2;
-                    if (AdConfig2.isEnabled) {
+                    if (AdMobConfig.isEnabled) {
                         if (adMobInterstitial.isLoaded()) {
                             adMobInterstitial.show();
                         } else {
@@ -230,7 +230,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             if (Splace_Activity.adConfigs != null && Splace_Activity.adConfigs.size() > 0) {
                 if (Splace_Activity.adConfigs.get(0).adNetwork.equals("admob")) {
                     admobTarget = 3;
-                    if (AdConfig2.isEnabled) {
+                    if (AdMobConfig.isEnabled) {
                         if (adMobInterstitial.isLoaded()) {
                             adMobInterstitial.show();
                         } else {
@@ -257,13 +257,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     /**
      * Same flow as the template request in onCreate, but the result goes to the small native card.
-     * It is skipped when AdConfig2.isEnabled is false, and any exception is swallowed.
+     * It is skipped when AdMobConfig.isEnabled is false, and any exception is swallowed.
      */
     public void loadAdMobSmallNative() {
         try {
-            if (AdConfig2.isEnabled) {
-                MobileAds.initialize(this, AdConfig2.adMobAppId);
-                String nativeAdUnitId = AdConfig2.adMobNativeId;
+            if (AdMobConfig.isEnabled) {
+                MobileAds.initialize(this, AdMobConfig.adMobAppId);
+                String nativeAdUnitId = AdMobConfig.adMobNativeId;
                 Preconditions.checkNotNull(this, "context cannot be null");
                 zzvn loaderBuilder = zzve.zzov().zzb(this, nativeAdUnitId, new zzakz());
                 UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {

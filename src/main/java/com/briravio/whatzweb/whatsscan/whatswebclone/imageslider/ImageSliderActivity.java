@@ -62,7 +62,7 @@ public class ImageSliderActivity extends AppCompatActivity implements VideoSlide
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        ((AppComponentImpl) ((TheApplication) getApplication()).getAppComponent()).activityLazy.injectMembers(this);
+        ((AppComponentImpl) ((TheApplication) getApplication()).getAppComponent()).imageSliderActivityInjector.injectMembers(this);
         setContentView(R.layout.activity_image_details);
 
         supportPostponeEnterTransition();

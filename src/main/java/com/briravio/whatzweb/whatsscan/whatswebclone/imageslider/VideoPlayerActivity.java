@@ -90,7 +90,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements StatusSlid
 
         super.onCreate(bundle);
 
-        ((AppComponentImpl) ((TheApplication) getApplication()).getAppComponent()).playerActivityLazy.injectMembers(this);
+        ((AppComponentImpl) ((TheApplication) getApplication()).getAppComponent()).videoPlayerActivityInjector.injectMembers(this);
         setContentView(R.layout.activity_video_player);
 
 

@@ -27,7 +27,7 @@ import rx.subjects.PublishSubject;
  * Grid adapter for saved entries. items is replaced by reference from outside, and
  * selectedPositions holds indexes into items.
  */
-public class SavedImagesAdapter2 extends RecyclerView.Adapter<SavedImagesAdapter2.ViewHolder> {
+public class SavedVideosAdapter extends RecyclerView.Adapter<SavedVideosAdapter.ViewHolder> {
 
     public Context context;
     public boolean selectionMode = false;
@@ -44,7 +44,7 @@ public class SavedImagesAdapter2 extends RecyclerView.Adapter<SavedImagesAdapter
     public List<PageEntry> items;
     public List<Integer> selectedPositions;
 
-    public SavedImagesAdapter2(Context context){
+    public SavedVideosAdapter(Context context){
         this.context         = context;
         this.items           = new ArrayList<>();
         this.selectedPositions = new ArrayList<>();

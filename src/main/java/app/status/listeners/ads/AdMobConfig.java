@@ -3,7 +3,7 @@ package app.status.listeners.ads;
 /**
  * AdMob settings shared by every screen. The unit ids are not set here.
  */
-public class AdConfig2 {
+public class AdMobConfig {
     public static boolean isEnabled = true;
     public static boolean showInterstitial = true;
     public static String adMobAppId;
