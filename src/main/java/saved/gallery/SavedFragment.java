@@ -326,7 +326,7 @@ public class SavedFragment extends Fragment implements SavedView {
 
     @Override
     public void showDeletedMessage() {
-        Snackbar.a(rootView,"Deleted",0)
-                .h();
+        Snackbar.make(rootView,"Deleted",Snackbar.LENGTH_LONG)
+                .show();
     }
 }

@@ -100,8 +100,8 @@ public class SavedImagesFragment extends Fragment implements SavedView {
 
     @Override
     public void showDeletedMessage() {
-        Snackbar.a(rootView,
-                "Deleted", 0).h();
+        Snackbar.make(rootView,
+                "Deleted", Snackbar.LENGTH_LONG).show();
     }
 
     @Override

@@ -88,7 +88,7 @@ public class StatusFragment extends Fragment implements ImageSliderView {
             case R.id.item_save_image:
                 if (holder.fileManager.saveStatus(entry)) {
                     entry.saved = true;
-                    Snackbar.a(getView(), "Image saved", -1).h();
+                    Snackbar.make(getView(), "Image saved", Snackbar.LENGTH_SHORT).show();
                     getActivity().invalidateOptionsMenu();
                 }
                 break;

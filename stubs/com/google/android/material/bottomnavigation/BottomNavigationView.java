@@ -17,10 +17,10 @@ import com.google.android.material.navigation.NavigationView;
 
 public class BottomNavigationView extends LinearLayout {
     public final Menu menu;
-    public c_2 listener;
+    public OnNavigationItemSelectedListener listener;
 
-    public interface c_2 {
-        boolean a(MenuItem item);
+    public interface OnNavigationItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem item);
     }
 
     public BottomNavigationView(Context context, AttributeSet attrs) {
@@ -47,13 +47,13 @@ public class BottomNavigationView extends LinearLayout {
         }
     }
 
-    public void setOnNavigationItemSelectedListener(c_2 listener) {
+    public void setOnNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 
     public void setSelectedItemId(int itemId) {
         MenuItem item = menu.findItem(itemId);
-        if (listener == null || listener.a(item)) {
+        if (listener == null || listener.onNavigationItemSelected(item)) {
             for (int index = 0; index < menu.size(); index++) {
                 getChildAt(index).setSelected(menu.getItem(index) == item);
             }

@@ -10,6 +10,9 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 public class Snackbar {
+    public static final int LENGTH_SHORT = -1;
+    public static final int LENGTH_LONG = 0;
+
     public final FrameLayout parent;
     public final TextView view;
     public final int duration;
@@ -24,13 +27,13 @@ public class Snackbar {
         view.setPadding(48, 36, 48, 36);
     }
 
-    // Length -1 is short, 0 long, a larger number that many milliseconds.
-    public static Snackbar a(View view, CharSequence text, int duration) {
+    // A length above LENGTH_LONG is that many milliseconds.
+    public static Snackbar make(View view, CharSequence text, int duration) {
         View root = view.getRootView().findViewById(android.R.id.content);
         return new Snackbar((FrameLayout) (root != null ? root : view.getRootView()), text, duration);
     }
 
-    public void h() {
+    public void show() {
         parent.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         view.postDelayed(new Runnable() {
@@ -38,6 +41,6 @@ public class Snackbar {
             public void run() {
                 parent.removeView(view);
             }
-        }, duration == -1 ? 1500 : duration == 0 ? 2750 : duration);
+        }, duration == LENGTH_SHORT ? 1500 : duration == LENGTH_LONG ? 2750 : duration);
     }
 }

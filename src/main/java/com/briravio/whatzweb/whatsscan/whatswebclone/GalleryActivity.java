@@ -284,11 +284,11 @@ public class GalleryActivity extends AppCompatActivity {
      * Returns true for the two handled items so the tab shows as selected. Any other item returns
      * false.
      */
-    public BottomNavigationView.c_2 navigationListener =
-            new BottomNavigationView.c_2() {
+    public BottomNavigationView.OnNavigationItemSelectedListener navigationListener =
+            new BottomNavigationView.OnNavigationItemSelectedListener() {
 
                 @Override
-                public boolean a(MenuItem item) {
+                public boolean onNavigationItemSelected(MenuItem item) {
                     switch (item.getItemId()) {
                         case R.id.navigation_pictures:
                             currentTab = "pictures";

@@ -375,7 +375,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements StatusSlid
     @Override
     @SuppressLint("WrongConstant")
     public void hideLoading() {
-        Snackbar.a(rootLayout, "Image saved", -1).h();
+        Snackbar.make(rootLayout, "Image saved", Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
