@@ -23,7 +23,7 @@ public abstract class ImageRequestHandler {
             if ((inputStream != null) ^ (bitmap != null)) {
                 this.bitmap = bitmap;
                 this.inputStream = inputStream;
-                this.loadedFrom = (ImageLoader.LoadedFrom) Checks.checkNotNull((Object) loadedFrom, "loadedFrom == null");
+                this.loadedFrom = Checks.checkNotNull(loadedFrom, "loadedFrom == null");
                 this.exifRotation = exifRotation;
                 return;
             }

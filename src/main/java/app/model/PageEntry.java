@@ -67,6 +67,6 @@ public class PageEntry implements Parcelable {
         parcel.writeStringArray(new String[]{this.key, this.value});
         parcel.writeLong(this.timestamp);
         // saved is written as 1 or 0 and read back as true for any non-zero value.
-        parcel.writeInt((int) (this.saved ? 1 : 0));
+        parcel.writeInt(this.saved ? 1 : 0);
     }
 }

@@ -199,7 +199,7 @@ public class SavedImagesFragment extends Fragment implements SavedView {
                                 adapter.setSelectionMode(false);
                             }
                         } else {
-                            ((SavedView) presenter.item).openPlayer(position, adapter.getItem(position));
+                            presenter.item.openPlayer(position, adapter.getItem(position));
                         }
                     }
                 });
@@ -253,7 +253,7 @@ public class SavedImagesFragment extends Fragment implements SavedView {
                         Integer position = (Integer) value;
                         List<PageEntry> itemsToDelete = new ArrayList<>();
                         itemsToDelete.add(adapter.getItem(position));
-                        ((SavedView) presenter.item).confirmDelete(itemsToDelete);
+                        presenter.item.confirmDelete(itemsToDelete);
                     }
                 });
 
@@ -289,7 +289,7 @@ public class SavedImagesFragment extends Fragment implements SavedView {
                         selectedItems.add(adapter.getItem(positions.get(i)));
                     }
                     // Delete selected items
-                    ((SavedView) presenter.item).confirmDelete(selectedItems);
+                    presenter.item.confirmDelete(selectedItems);
                 }
                 // Runs right after the dialog is shown, so selection is cleared and the list
                 // reloaded before the user answers.
@@ -307,7 +307,7 @@ public class SavedImagesFragment extends Fragment implements SavedView {
                         selected.add(adapter.getItem(position.get(i)));
                     }
                     // Create the share intent and start the share activity
-                    ((SavedView) presenter.item).shareItems(selected);
+                    presenter.item.shareItems(selected);
                 }
                 adapter.setSelectionMode(false);
                 presenter.loadImages();

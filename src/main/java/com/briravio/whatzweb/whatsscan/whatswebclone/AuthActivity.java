@@ -62,17 +62,17 @@ public class AuthActivity extends AppCompatActivity {
         // Key padding, stroke and text sizes come from dimension resources, so they scale with
         // screen density; all key colors use colorAccent.
         KeyStyle.Builder key = new KeyStyle.Builder(this.pinView);
-        key.padding = (float) key.getView().getResources().getDimension(R.dimen.key_padding);
+        key.padding = key.getView().getResources().getDimension(R.dimen.key_padding);
         key.strokeColor = key.getView().getResources().getColor(R.color.colorAccent);
-        key.strokeWidth = (float) key.getView().getResources().getDimension(R.dimen.key_stroke_width);
+        key.strokeWidth = key.getView().getResources().getDimension(R.dimen.key_stroke_width);
         key.textColor = key.getView().getResources().getColor(R.color.colorAccent);
-        key.textSize = (float) key.getView().getResources().getDimension(R.dimen.key_text_size);
+        key.textSize = key.getView().getResources().getDimension(R.dimen.key_text_size);
         this.pinView.setKey(key);
         IndicatorStyle indicator = new IndicatorStyle(this.pinView);
-        indicator.radius = (float) indicator.getView().getResources().getDimension(R.dimen.indicator_radius);
+        indicator.radius = indicator.getView().getResources().getDimension(R.dimen.indicator_radius);
         indicator.wholeColor = indicator.getView().getResources().getColor(R.color.colorAccent);
         indicator.fillColor = indicator.getView().getResources().getColor(R.color.colorAccent);
-        indicator.strokeWeight = (float) indicator.getView().getResources().getDimension(R.dimen.indicator_stroke_width);
+        indicator.strokeWeight = indicator.getView().getResources().getDimension(R.dimen.indicator_stroke_width);
         this.pinView.setIndicator(indicator);
         this.pinView.setPinLength(0);
         KeyNames names = new KeyNames();

@@ -20,7 +20,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.status.listeners.CountrySubmitAdListener;
 import app.status.listeners.SubmitInterstitialListener;
-import app.status.listeners.ads.AdConfig;
 import app.status.listeners.ads.AdMobConfig;
 
 import com.facebook.ads.Ad;
@@ -66,7 +65,7 @@ public class DirectChatActivity extends AppCompatActivity {
     public NativeBannerAd nativeBannerAd;
     public InterstitialAd interstitialAd=null;
     public com.google.android.gms.ads.InterstitialAd admobInterstitial;
-    public int sh;
+    public int backCount;
 
     /**
      * Called once per loaded banner and adds a newly inflated layout to the container each time.
@@ -109,14 +108,13 @@ public class DirectChatActivity extends AppCompatActivity {
      */
     public void onBackPressed() {
         this.finish();
-        this.sh = this.getSharedPreferences("shared", 0).getInt("back", 0);
-        if(this.sh%2==0){
+        this.backCount = this.getSharedPreferences("shared", MODE_PRIVATE).getInt("back", 0);
+        if(this.backCount%2==0){
 
         }else {
-            ++this.sh;
-            int count = this.sh;
-            SharedPreferences.Editor editor = this.getSharedPreferences("shared", 0).edit();
-            editor.putInt("back", count);
+            ++this.backCount;
+            SharedPreferences.Editor editor = this.getSharedPreferences("shared", MODE_PRIVATE).edit();
+            editor.putInt("back", this.backCount);
             editor.apply();
         }
 
@@ -128,7 +126,7 @@ public class DirectChatActivity extends AppCompatActivity {
         ArrayList configs = Splace_Activity.adConfigs;
         // Ad setup errors are swallowed so the screen still loads without ads.
         if(configs!= null && configs.size() > 0) {
-            if(((AdConfig)Splace_Activity.adConfigs.get(0)).adNetwork.equals("admob")) {
+            if(Splace_Activity.adConfigs.get(0).adNetwork.equals("admob")) {
                 this.loadAdmobNative();
                 try {
                     this.admobInterstitial = new com.google.android.gms.ads.InterstitialAd(this.getApplicationContext());
@@ -138,9 +136,9 @@ public class DirectChatActivity extends AppCompatActivity {
                     this.loadAdmobInterstitial();
                 } catch (Exception e) {
                 }
-            } else if(((AdConfig)Splace_Activity.adConfigs.get(0)).adNetwork.equals("fb")) {
+            } else if(Splace_Activity.adConfigs.get(0).adNetwork.equals("fb")) {
                 this.loadFacebookBanner();
-                String interstitialId = ((AdConfig)Splace_Activity.adConfigs.get(0)).fbInterstitialId;
+                String interstitialId = Splace_Activity.adConfigs.get(0).fbInterstitialId;
                 this.interstitialAd = new InterstitialAd(this, interstitialId);
                 try {
                     this.interstitialAd.setAdListener(new SubmitInterstitialListener(this));
@@ -156,8 +154,8 @@ public class DirectChatActivity extends AppCompatActivity {
         this.sendButton=(Button)findViewById(R.id.btn_send);
         this.backButton= (ImageView) findViewById(R.id.back_click);
         this.crossButton=(ImageView) this.findViewById(R.id.cross);
-        SharedPreferences prefs = this.getSharedPreferences("shared", 0);
-        this.sh = prefs.getInt("back", 0);
+        SharedPreferences prefs = this.getSharedPreferences("shared", MODE_PRIVATE);
+        this.backCount = prefs.getInt("back", 0);
         countryCodePicker.setOnCountryChangeListener(new CountryCodePicker.OnCountryChangeListener() {
             public void onCountrySelected() {
             }
@@ -165,7 +163,7 @@ public class DirectChatActivity extends AppCompatActivity {
         this.crossButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Only the message field is cleared; the number stays.
-                DirectChatActivity.this.messageInput.setText((CharSequence)null);
+                DirectChatActivity.this.messageInput.setText(null);
             }
         });
             this.backButton.setOnClickListener(new View.OnClickListener() {
@@ -178,7 +176,7 @@ public class DirectChatActivity extends AppCompatActivity {
             public void onClick(View view) {
                 ArrayList configs = Splace_Activity.adConfigs;
                 if(configs!= null && configs.size() > 0) {
-                    if(((AdConfig)Splace_Activity.adConfigs.get(0)).adNetwork.equals("admob")) {
+                    if(Splace_Activity.adConfigs.get(0).adNetwork.equals("admob")) {
                         if(AdMobConfig.isEnabled) {
                             // When the interstitial is shown, this click does not open the chat
                             // itself.
@@ -196,7 +194,7 @@ public class DirectChatActivity extends AppCompatActivity {
                         } else if(numberInput != null && numberInput.length() > 9) {
                             DirectChatActivity.this.openWhatsApp(DirectChatActivity.this.countryCodePicker.getSelectedCountryCode() + DirectChatActivity.this.numberInput.getText().toString(), DirectChatActivity.this.messageInput.getText().toString());
                         }
-                    } else if(((AdConfig)Splace_Activity.adConfigs.get(0)).adNetwork.equals("fb")) {
+                    } else if(Splace_Activity.adConfigs.get(0).adNetwork.equals("fb")) {
                         // interstitialAd is created only in the "fb" branch of onCreate, so the
                         // null check guards screens set up for other networks.
                         if(interstitialAd != null && interstitialAd.isAdLoaded()) {
@@ -260,7 +258,7 @@ public class DirectChatActivity extends AppCompatActivity {
 
 
     public void loadFacebookBanner() {
-        this.nativeBannerAd = new NativeBannerAd(this, ((AdConfig)Splace_Activity.adConfigs.get(0)).fbNativeBannerId);
+        this.nativeBannerAd = new NativeBannerAd(this, Splace_Activity.adConfigs.get(0).fbNativeBannerId);
         NativeBannerAd banner;
         (banner = this.nativeBannerAd).setAdListener(new NativeAdListener() {
             public void onError(Ad ad, AdError error) {
@@ -300,8 +298,7 @@ public class DirectChatActivity extends AppCompatActivity {
     public void openWhatsApp(String phone, String message) {
         boolean installed;
         try {
-            PackageManager packageManager;
-            (packageManager = this.getPackageManager()).getPackageInfo("com.whatsapp", 1);
+            this.getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
             installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             installed = false;
@@ -314,7 +311,7 @@ public class DirectChatActivity extends AppCompatActivity {
         } else {
             Intent storeIntent;
             (storeIntent = new Intent("android.intent.action.VIEW")).setData(Uri.parse("market://details?id=com.whatsapp"));
-            Toast.makeText(this, (CharSequence)"WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
             this.startActivity(storeIntent);
         }
     }

@@ -324,9 +324,8 @@ public class GalleryActivity extends AppCompatActivity {
         if (fragment == null || supportFragmentManager == null) {
             return;
         }
-        FragmentManagerImpl supportFragmentManager2 = (FragmentManagerImpl) supportFragmentManager;
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager2);
-        transaction.doAddOp(R.id.frame, fragment, (String) null, 2);
+        BackStackRecord transaction = new BackStackRecord((FragmentManagerImpl) supportFragmentManager);
+        transaction.doAddOp(R.id.frame, fragment, null, 2);
         transaction.commitInternal(false);
     }
 

@@ -95,7 +95,7 @@ public class ImageSliderActivity extends AppCompatActivity implements VideoSlide
             // is set and the pager stays empty.
             int indexOf = list.indexOf(entry);
             if (indexOf != -1) {
-                ((VideoSliderView) presenter.item).showVideos(list, indexOf);
+                presenter.item.showVideos(list, indexOf);
             }
 
         } else {
@@ -103,7 +103,7 @@ public class ImageSliderActivity extends AppCompatActivity implements VideoSlide
             List<PageEntry> list = presenter.fileManager.getSavedImages();
             int indexOf = list.indexOf(entry);
             if (indexOf != -1) {
-                ((VideoSliderView) presenter.item).showVideos(list, indexOf);
+                presenter.item.showVideos(list, indexOf);
             }
         }
         // In the saved-image view (imageType 1), the page at the pager's current position is

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.Menu;
@@ -73,7 +72,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements StatusSlid
      */
     public void scheduleHideControls(int i) {
         this.handler.removeCallbacks(this.hideControlsRunnable);
-        this.handler.postDelayed(this.hideControlsRunnable, (long) i);
+        this.handler.postDelayed(this.hideControlsRunnable, i);
     }
 
     @Override
@@ -116,7 +115,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements StatusSlid
             // The source is set only when the entry is found in the list. Otherwise the player
             // gets no source.
             if (indexOf != -1) {
-                ((StatusSliderView) presenter.item).showStatuses(list, indexOf);
+                presenter.item.showStatuses(list, indexOf);
             }
 
         } else {
@@ -124,7 +123,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements StatusSlid
             List<PageEntry> list = presenter.fileManager.getSavedVideos();
             int indexOf = list.indexOf(entry);
             if (indexOf != -1) {
-                ((StatusSliderView) presenter.item).showStatuses(list, indexOf);
+                presenter.item.showStatuses(list, indexOf);
             }
         }
         this.toolbar.setTitle(this.mediaItem.key);
@@ -178,7 +177,6 @@ public class VideoPlayerActivity extends AppCompatActivity implements StatusSlid
             }
         });
 
-        int sdkVersion = Build.VERSION.SDK_INT;
         if (backPressCount % 3 == 0) {
 
         }
@@ -256,12 +254,12 @@ public class VideoPlayerActivity extends AppCompatActivity implements StatusSlid
                 // startActivity throws and the catch shows a toast in its place.
                 intent.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(this.mediaItem.value)));
 
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 try {
                     startActivity(intent);
                     break;
                 } catch (Exception e) {
-                    Toast.makeText(this, "Please Install WhatsApp To Repost.", 0).show();
+                    Toast.makeText(this, "Please Install WhatsApp To Repost.", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                     break;
                 }
@@ -333,8 +331,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements StatusSlid
     public final Runnable showActionBarRunnable = new Runnable() {
         @Override
         public void run() {
-            VideoPlayerActivity activity = VideoPlayerActivity.this;
-            ActionBar actionBar = activity.getSupportActionBar();
+            ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
                 actionBar.show();
             }
