@@ -17,7 +17,8 @@ public class ItemClickListener implements View.OnClickListener {
 
         @Override
         public void onClick(View view) {
-            // holder.getAdapterPosition() is read when the tap happens, not when the listener is bound.
+            // holder.getAdapterPosition() is read when the tap happens, not when the listener is
+            // bound.
             adapter.clickSubject.onNext(holder.getAdapterPosition());
         }
 

@@ -12,8 +12,8 @@ public class ItemClickListener2 implements View.OnClickListener {
     }
 
     /**
-     * Sends viewHolder.getAdapterPosition() to clickSubject as it is at click time. SavedFragment treats that value
-     * as the item position.
+     * Sends viewHolder.getAdapterPosition() to clickSubject as it is at click time. SavedFragment
+     * treats that value as the item position.
      */
     @Override
     public void onClick(View v) {

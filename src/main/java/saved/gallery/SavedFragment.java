@@ -308,8 +308,8 @@ public class SavedFragment extends Fragment implements SavedView {
     public void openPlayer(int position, PageEntry pageEntry) {
         View item = layoutManager.findViewByPosition(position);
                 ImageView view = item.findViewById(R.id.image_thumbnail);
-                // The same ViewCompat.getTransitionName(view) value is sent as imageTransitionName and used to build the
-                // start options, so both sides refer to one name.
+                // The same ViewCompat.getTransitionName(view) value is sent as imageTransitionName and
+                // used to build the start options, so both sides refer to one name.
                 Intent intent = new Intent(getActivity(), VideoPlayerActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putInt("videoType",     1);

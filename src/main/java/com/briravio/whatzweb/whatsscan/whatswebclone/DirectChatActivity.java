@@ -259,8 +259,7 @@ public class DirectChatActivity extends AppCompatActivity {
 
     public void loadFacebookBanner() {
         this.nativeBannerAd = new NativeBannerAd(this, Splace_Activity.adConfigs.get(0).fbNativeBannerId);
-        NativeBannerAd banner;
-        (banner = this.nativeBannerAd).setAdListener(new NativeAdListener() {
+        this.nativeBannerAd.setAdListener(new NativeAdListener() {
             public void onError(Ad ad, AdError error) {
             }
 
@@ -283,7 +282,7 @@ public class DirectChatActivity extends AppCompatActivity {
             public void onMediaDownloaded(Ad ad) {
             }
         });
-        banner.loadAd();
+        this.nativeBannerAd.loadAd();
     }
 
 
@@ -305,12 +304,12 @@ public class DirectChatActivity extends AppCompatActivity {
         }
 
         if(installed) {
-            Intent viewIntent;
-            (viewIntent = new Intent("android.intent.action.VIEW")).setData(Uri.parse((new StringBuilder("https://api.whatsapp.com/send?phone=")).append(phone).append("&text=").append(Uri.encode(message)).toString()));
+            Intent viewIntent = new Intent(Intent.ACTION_VIEW);
+            viewIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + phone + "&text=" + Uri.encode(message)));
             this.startActivity(viewIntent);
         } else {
-            Intent storeIntent;
-            (storeIntent = new Intent("android.intent.action.VIEW")).setData(Uri.parse("market://details?id=com.whatsapp"));
+            Intent storeIntent = new Intent(Intent.ACTION_VIEW);
+            storeIntent.setData(Uri.parse("market://details?id=com.whatsapp"));
             Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
             this.startActivity(storeIntent);
         }

@@ -58,7 +58,7 @@ public class ImageSliderActivity extends AppCompatActivity implements VideoSlide
         }
     }
 
-    @Override // androidx.appcompat.app.AppCompatActivity, androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity
+    @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 

@@ -84,7 +84,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements StatusSlid
         }
     }
 
-    @Override // androidx.appcompat.app.AppCompatActivity, androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity
+    @Override
     public void onCreate(Bundle bundle) {
 
         super.onCreate(bundle);
@@ -172,7 +172,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements StatusSlid
                 VideoPlayerActivity.this.toggleControls();
             }
 
-            @Override // app.videoplayer.gesture.PlayerListener
+            @Override
             public void onError(VideoPlayer videoPlayer, Exception exc) {
             }
         });
@@ -227,7 +227,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements StatusSlid
                         }
                     }
                 }, new DialogInterface.OnClickListener() {
-                    @Override // android.content.DialogInterface.OnClickListener
+                    @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.dismiss();
                     }
