@@ -139,19 +139,19 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
         GridLayout gridLayout =
                 (GridLayout) findViewById(R.id.grid);
-        CardView cardView =
+        CardView whatsScanCard =
                 (CardView) findViewById(R.id.card_whats_scan);
-        CardView cardView2 =
+        CardView statusSaverCard =
                 (CardView) findViewById(R.id.card_status_saver);
-        CardView cardView3 =
+        CardView directChatCard =
                 (CardView) findViewById(R.id.card_direct_chat);
 
         LinearLayout linearLayout =
                 (LinearLayout) findViewById(R.id.frame_layout);
 
-        cardView.setOnClickListener(this);
-        cardView2.setOnClickListener(this);
-        cardView3.setOnClickListener(this);
+        whatsScanCard.setOnClickListener(this);
+        statusSaverCard.setOnClickListener(this);
+        directChatCard.setOnClickListener(this);
 
     }
 

@@ -185,8 +185,8 @@ public class VideoPlayerActivity extends AppCompatActivity implements StatusSlid
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.image_slider_menu, menu);
-        MenuItem findItem = menu.findItem(R.id.item_save_image);
-        MenuItem findItem2 = menu.findItem(R.id.item_delete);
+        MenuItem saveItem = menu.findItem(R.id.item_save_image);
+        MenuItem deleteItem = menu.findItem(R.id.item_delete);
 
         // Save or delete visibility depends on videoType and whether the item is already saved.
         // Type 0 shows delete if saved and save if not, type 1 shows delete, and any other type
@@ -194,12 +194,12 @@ public class VideoPlayerActivity extends AppCompatActivity implements StatusSlid
         int i = videoType;
         if (i == 0) {
             if (this.mediaItem.saved) {
-                findItem2.setVisible(true);
+                deleteItem.setVisible(true);
             } else {
-                findItem.setVisible(true);
+                saveItem.setVisible(true);
             }
         } else if (i == 1) {
-            findItem2.setVisible(true);
+            deleteItem.setVisible(true);
         }
         return true;
     }
