@@ -72,7 +72,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public int fbTarget = 0;
 
     /**
-     * The ad network is chosen by adConfigs.get(0).type. The admob path makes two native ad
+     * The ad network is chosen by adConfigs.get(0).adNetwork. The admob path makes two native ad
      * requests plus an interstitial; the fb path loads a native banner, a full native ad and an
      * interstitial, each with its own id.
      */
